@@ -9,7 +9,7 @@ import com.norrolio.ads.CacheFailureReason;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class AdMobAdapter extends AbstractInterstitialProvider {
+public class AdMobInterstitialAdapter extends AbstractInterstitialProvider {
 
 	private InterstitialAd mAd;
 	private Activity mActivity;
@@ -48,7 +48,7 @@ public class AdMobAdapter extends AbstractInterstitialProvider {
 		});
 	}
 
-	public AdMobAdapter(Activity activity, String adUnitId, String testDeviceId)
+	public AdMobInterstitialAdapter(Activity activity, String adUnitId, String testDeviceId)
 	{
 		this.mActivity = activity;
 		mTestDeviceId = testDeviceId;
@@ -64,7 +64,7 @@ public class AdMobAdapter extends AbstractInterstitialProvider {
 			@Override
 			public void onAdClosed()
 			{
-				mListener.onInterstitialHidden(AdMobAdapter.this, mLastRequestedInterstitialType, mWasClicked);
+				mListener.onInterstitialHidden(AdMobInterstitialAdapter.this, mLastRequestedInterstitialType, mWasClicked);
 				mWasClicked = false;
 			}
 
@@ -87,7 +87,7 @@ public class AdMobAdapter extends AbstractInterstitialProvider {
 						failureReason = 1;
 						break;
 				}
-				mListener.onInterstitialCachingFailed(AdMobAdapter.this, new CacheFailureReason(failureReason));
+				mListener.onInterstitialCachingFailed(AdMobInterstitialAdapter.this, new CacheFailureReason(failureReason));
 				// After a failed load, hasCachedInterstitial reports false until a later load
 				// succeeds.
 				reset();
@@ -97,21 +97,21 @@ public class AdMobAdapter extends AbstractInterstitialProvider {
 			public void onAdLeftApplication()
 			{
 				mWasClicked = true;
-				mListener.onInterstitialClicked(AdMobAdapter.this, mLastPlacement, mLastRequestedInterstitialType);
+				mListener.onInterstitialClicked(AdMobInterstitialAdapter.this, mLastPlacement, mLastRequestedInterstitialType);
 			}
 
 			@Override
 			public void onAdLoaded()
 			{
 				mIsLoaded.set(true);
-				mListener.onInterstitialCachingComplete(AdMobAdapter.this);
+				mListener.onInterstitialCachingComplete(AdMobInterstitialAdapter.this);
 			}
 
 			@Override
 			public void onAdOpened()
 			{
 				reset();
-				mListener.onInterstitialShown(AdMobAdapter.this, mLastPlacement);
+				mListener.onInterstitialShown(AdMobInterstitialAdapter.this, mLastPlacement);
 			}
 
 		});
