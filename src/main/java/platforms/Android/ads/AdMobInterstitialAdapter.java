@@ -110,8 +110,8 @@ public class AdMobInterstitialAdapter extends AbstractInterstitialProvider {
 			@Override
 			public void onAdOpened()
 			{
-				reset();
 				mListener.onInterstitialShown(AdMobInterstitialAdapter.this, mLastPlacement);
+				reset();
 			}
 
 		});

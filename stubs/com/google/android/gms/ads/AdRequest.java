@@ -1,0 +1,18 @@
+// Stand-in for the Google Mobile Ads SDK's ad request: its error codes and a builder of empty requests.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+	public static final int ERROR_CODE_INTERNAL_ERROR = 0;
+	public static final int ERROR_CODE_NETWORK_ERROR = 2;
+	public static final int ERROR_CODE_NO_FILL = 3;
+
+	public static class Builder {
+		public Builder addTestDevice(String deviceId) {
+			return this;
+		}
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
