@@ -106,7 +106,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
                             BasicCanvas.Canvas.variableChangedEvent(3, targetSprite);
                     }
                     // put 'set_variable' global_intCloud.[150] to (global_intCloud.[150] + 2880)
-                    Variables.global_intCloud[150] = (Variables.global_intCloud[150] + ((long) 2880));
+                    Variables.global_intCloud[150] = (int)(Variables.global_intCloud[150] + ((long) 2880));
 
                 }
                 // Analytics is reported once per result, not once per sprite, and only if some

@@ -4024,12 +4024,12 @@ final BasicSprite $$tempValue$12 = Variables.fatherSprite;
 		if((conditionResult==0) )
 		{
 			Actions.setAnimationSequenceRunOnce(myManager, firstSprite,(int)(187), (boolean)true);
-			firstSprite.NumProp[0] = (long)( 2880 );
+			firstSprite.NumProp[0] = (int)(long)( 2880 );
 		}
 		else
 		{
 			Actions.setAnimationSequenceRunOnce(myManager, firstSprite,(int)(188), (boolean)true);
-			firstSprite.NumProp[0] = (long)( 0 );
+			firstSprite.NumProp[0] = (int)(long)( 0 );
 		}
 		firstSprite= tempValue;
 		return;
@@ -4224,7 +4224,7 @@ final BasicSprite $$tempValue$12 = Variables.fatherSprite;
 					if(GameManager.isVisibleToLogic(element))
 					{
 						groupElementIndex = element;
-						groupElementIndex.NumProp[0] = (long)( 0 );
+						groupElementIndex.NumProp[0] = (int)(long)( 0 );
 					}
 				}
 			}
@@ -4256,7 +4256,7 @@ final BasicSprite $$tempValue$12 = Variables.fatherSprite;
 	{
 		BasicSprite tempValue = firstSprite;
 		firstSprite = spriteId;
-		firstSprite.NumProp[4] = (long)( 0 );
+		firstSprite.NumProp[4] = (int)(long)( 0 );
 		long conditionResult = global_intVolatile[381];
 		if((conditionResult>0) )
 		{

@@ -2,6 +2,8 @@ package LorlaTro.tools;
 
 import LorlaTro.AbstractCanvas;
 
+import android.content.Context;
+
 import com.norrolio.analytics.AuxVariables;
 import com.norrolio.platform.Platform;
 import com.norrolio.runtime.BasicSpriteListBase;
@@ -10,6 +12,8 @@ import com.norrolio.runtime.StringIntMap;
 import com.norrolio.support.MemorySupport;
 
 import java.nio.ByteBuffer;
+
+import platforms.Android.CloudPersistService;
 import com.norrolio.runtime.IntVector;
 import com.norrolio.runtime.Data;
 import com.norrolio.runtime.GenericIterator;
@@ -722,6 +726,95 @@ global_intPersistent[0] = (int)(0);
         appendToIndex(instPropIndices, 7, 2);
         appendToIndex(instPropIndices, 897, 2, 4);
         appendToIndex(instPropIndices, 908, 1);
+    }
+
+    /* static numeric properties */
+
+    // Fills the numeric property index map: for each group, the NumProp slots its logic reads.
+    private static void initNumPropsIndices() {
+        appendToIndex(numPropIndices, 6, 3);
+        appendToIndex(numPropIndices, 16, 19);
+        appendToIndex(numPropIndices, 18, 69, 70, 71, 72, 73, 74);
+        appendToIndex(numPropIndices, 19, 127, 128, 159, 160);
+        appendToIndex(numPropIndices, 21, 0, 1, 2, 3);
+        appendToIndex(numPropIndices, 23, 8);
+        appendToIndex(numPropIndices, 27, 0);
+        appendToIndex(numPropIndices, 28, 0, 1, 2, 3, 13, 14, 20, 23, 24, 31, 38, 39, 40, 41, 42, 43, 44, 45, 46, 54, 59, 68, 70, 71, 79);
+        appendToIndex(numPropIndices, 31, 3, 4, 5, 6);
+        appendToIndex(numPropIndices, 37, 0);
+        appendToIndex(numPropIndices, 41, 222);
+        appendToIndex(numPropIndices, 57, 4, 139);
+        appendToIndex(numPropIndices, 59, 253);
+        appendToIndex(numPropIndices, 62, 255);
+        appendToIndex(numPropIndices, 66, 1, 2, 3);
+        appendToIndex(numPropIndices, 68, 0, 2, 3);
+        appendToIndex(numPropIndices, 70, 5, 139);
+        appendToIndex(numPropIndices, 111, 39);
+        appendToIndex(numPropIndices, 122, 1, 9, 10, 11, 14);
+        appendToIndex(numPropIndices, 126, 214);
+        appendToIndex(numPropIndices, 136, 0, 1);
+        appendToIndex(numPropIndices, 236, 0);
+        appendToIndex(numPropIndices, 263, 0, 1);
+        appendToIndex(numPropIndices, 270, 0, 1, 2);
+        appendToIndex(numPropIndices, 271, 0, 1);
+        appendToIndex(numPropIndices, 272, 0, 1);
+        appendToIndex(numPropIndices, 273, 0);
+        appendToIndex(numPropIndices, 285, 0);
+        appendToIndex(numPropIndices, 299, 0);
+        appendToIndex(numPropIndices, 315, 0);
+        appendToIndex(numPropIndices, 319, 0, 1);
+        appendToIndex(numPropIndices, 342, 0, 1);
+        appendToIndex(numPropIndices, 343, 0, 1);
+        appendToIndex(numPropIndices, 345, 0, 1);
+        appendToIndex(numPropIndices, 364, 0, 1);
+        appendToIndex(numPropIndices, 388, 192);
+        appendToIndex(numPropIndices, 403, 1, 2, 13, 146, 147, 149, 150);
+        appendToIndex(numPropIndices, 407, 0, 3, 5);
+        appendToIndex(numPropIndices, 413, 0);
+        appendToIndex(numPropIndices, 422, 223);
+        appendToIndex(numPropIndices, 432, 0, 1);
+        appendToIndex(numPropIndices, 440, 0, 1);
+        appendToIndex(numPropIndices, 443, 0);
+        appendToIndex(numPropIndices, 453, 128);
+        appendToIndex(numPropIndices, 459, 0, 1);
+        appendToIndex(numPropIndices, 469, 0, 2, 3, 4, 5, 6, 7, 8, 9);
+        appendToIndex(numPropIndices, 470, 0);
+        appendToIndex(numPropIndices, 471, 0);
+        appendToIndex(numPropIndices, 472, 255);
+        appendToIndex(numPropIndices, 475, 0, 1);
+        appendToIndex(numPropIndices, 476, 0, 1);
+        appendToIndex(numPropIndices, 477, 0, 1);
+        appendToIndex(numPropIndices, 486, 0, 1);
+        appendToIndex(numPropIndices, 487, 0, 1);
+        appendToIndex(numPropIndices, 488, 0, 1);
+        appendToIndex(numPropIndices, 489, 0, 1);
+        appendToIndex(numPropIndices, 490, 0, 1);
+        appendToIndex(numPropIndices, 542, 0, 1);
+        appendToIndex(numPropIndices, 576, 0, 1, 2, 3, 8, 135, 137, 138);
+        appendToIndex(numPropIndices, 582, 1);
+        appendToIndex(numPropIndices, 593, 0);
+        appendToIndex(numPropIndices, 614, 273);
+        appendToIndex(numPropIndices, 617, 2, 3, 4);
+        appendToIndex(numPropIndices, 636, 1, 8);
+        appendToIndex(numPropIndices, 657, 0);
+        appendToIndex(numPropIndices, 676, 0, 1, 2, 3);
+        appendToIndex(numPropIndices, 680, 250, 251);
+        appendToIndex(numPropIndices, 684, 7);
+        appendToIndex(numPropIndices, 709, 7, 35);
+        appendToIndex(numPropIndices, 712, 0);
+        appendToIndex(numPropIndices, 733, 250);
+        appendToIndex(numPropIndices, 736, 250);
+        appendToIndex(numPropIndices, 737, 250);
+        appendToIndex(numPropIndices, 751, 0);
+        appendToIndex(numPropIndices, 785, 0, 1, 2, 3);
+        appendToIndex(numPropIndices, 792, 171, 172, 173, 174, 198, 206);
+        appendToIndex(numPropIndices, 817, 139);
+        appendToIndex(numPropIndices, 827, 0, 2, 3);
+        appendToIndex(numPropIndices, 828, 0, 2, 3);
+        appendToIndex(numPropIndices, 850, 1);
+        appendToIndex(numPropIndices, 891, 0, 1, 2, 3, 4, 5);
+        appendToIndex(numPropIndices, 904, 5, 14);
+        appendToIndex(numPropIndices, 911, 53);
     }
 
     /**
@@ -2397,6 +2490,34 @@ global_intPersistent[0] = (int)(0);
 		}
 	}
 	
+	/**
+	 * Cloud slots start at 0; each name is registered with its initial value under the same key
+	 * savePersistentVariables pushes ("name@1").
+	 */
+	static void defaultCloudVariables() {
+		for (int i = 0; i < CloudVarNames.length; i++) {
+			global_intCloud[i] = 0;
+			setInitialCloudVar(CloudVarNames[i] + "@1", 0);
+		}
+	}
+
+	/**
+	 * Reads back the cloud values that savePersistentVariables pushed through updateCloudVariables
+	 * (the playscape is the activity that persists them). Names missing from the cloud keep their
+	 * current value.
+	 */
+	public static void loadCloudVariables() {
+		StringIntMap values = CloudPersistService.loadCloudVars((Context) Platform.getFactory().getPlayscape());
+		for (int i = 0; i < CloudVarNames.length; i++) {
+			String key = CloudVarNames[i] + "@1";
+			if (values.containsKey(key)) {
+				global_intCloud[i] = values.get(key);
+			}
+		}
+		MemorySupport.release(values);
+		CloudVariabledLoaded = true;
+	}
+
 	public static int getVolatileVariable(int index) {
 		return global_intVolatile[index];
 	}

@@ -168,6 +168,7 @@ public class LorlaTro_2 extends Activity implements PlatformGame, PlatformGameVe
     private ChartboostAdapter.ChartboostListener mChartboostListener;
     private boolean mChartboostEnabled;
     private boolean mAdColonyEnabled;
+    MMInterstitial mMillennialMediaInterstitial;
     private MoviePlayerView mVideoSurfaceView;
     private SurfaceHolder mSurfaceHolder = null;
 

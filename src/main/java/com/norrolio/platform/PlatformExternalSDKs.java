@@ -1,0 +1,6 @@
+package com.norrolio.platform;
+
+public interface PlatformExternalSDKs {
+
+	void sendPushwooshCustomTags(String origin);
+}

@@ -1,0 +1,8 @@
+package com.norrolio.platform;
+
+public interface PlatformGameVersion {
+
+	boolean getIsLatestVersion();
+
+	boolean getIsUpdateMandatory();
+}

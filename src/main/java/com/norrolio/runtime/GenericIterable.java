@@ -1,0 +1,5 @@
+package com.norrolio.runtime;
+
+public interface GenericIterable<T> {
+	GenericIterator<T> iterator();
+}

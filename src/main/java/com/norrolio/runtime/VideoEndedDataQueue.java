@@ -1,0 +1,9 @@
+package com.norrolio.runtime;
+
+import LorlaTro.events.VideoEndedEventHandler.VideoEndedData;
+
+public final class VideoEndedDataQueue extends EventQueue<VideoEndedData> {
+	public VideoEndedDataQueue(int initialCapacity) {
+		super(initialCapacity);
+	}
+}

@@ -1,0 +1,8 @@
+package com.norrolio.support;
+
+/**
+ * Frees a value that a container drops.
+ */
+public interface Deleter<T> {
+	void delete(T value);
+}
