@@ -21,6 +21,8 @@ import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.IUpdatable;
 import LorlaTro.tools.Variables;
 
+import android.os.SystemClock;
+
 import com.norrolio.render.Graphics;
 import com.norrolio.runtime.BasicSpriteLink;
 import com.norrolio.runtime.GenericIterator;
@@ -98,13 +100,14 @@ public class BasicCanvas extends AbstractCanvas {
 	}
 
 	/**
-	 * One frame, in the order of engine-core.md §5.2, then paint. Frame time is wall-clock ms,
-	 * capped so that a precision timer is not overshot.
+	 * One frame, in the order of engine-core.md §5.2, then paint. Frame time is ms of the clock
+	 * the main looper's frames are posted on, capped so that a precision timer is not overshot;
+	 * the time cut off goes to the next frame.
 	 */
 	public void runFrame(Graphics g) {
-		long now = System.currentTimeMillis();
+		long now = SystemClock.uptimeMillis();
 		long timeElapsed = Math.min(myLastFrameTime == 0 ? 0 : now - myLastFrameTime, myTimerEventHandler.getNextGuarenteedTime());
-		myLastFrameTime = now;
+		myLastFrameTime = myLastFrameTime == 0 ? now : myLastFrameTime + timeElapsed;
 		if (!Manager.isCurrentlyFrozen()) {
 			myTotalTimeElapsed += timeElapsed;
 		}

@@ -29,8 +29,9 @@ public class FilePref {
 
 		/** A set may not hold null. */
 		public Editor putStringSet(String key, Set<String> values) throws InvalidSetEntryException {
-			if (values.contains(null))
-				throw new InvalidSetEntryException("null entry in set " + key);
+			for (String value : values)
+				if (value == null)
+					throw new InvalidSetEntryException("null entry in set " + key);
 			mEditor.putStringSet(key, values);
 			return this;
 		}

@@ -11,6 +11,7 @@ import LorlaTro.tools.Defines;
 import LorlaTro.tools.Indicators;
 import LorlaTro.tools.SuperMath;
 import LorlaTro.tools.Variables;
+import com.norrolio.runtime.BasicSpriteLinkIterator;
 import com.norrolio.support.MemorySupport;
 import platforms.base.ResourceManager;
 
@@ -50,6 +51,16 @@ public final class CustomEventHandler {
 	private static void fadeIn(BasicSprite s) {
 		Actions.setTint(s, s.TintRed, s.TintGreen, s.TintBlue, 0, false, 0L);
 		fade(s, 734400, FADE_MS);
+	}
+
+	/** Stops the list's items (InstProp[items]) and puts the list back in free mode (NumProp[mode]). */
+	private static void stopSlots(BasicSprite s, int mode, int items) {
+		s.NumProp[mode] = 0;
+		for (BasicSpriteLinkIterator it = s.InstProp[items].getSpriteIterator(); it.hasNext(); ) {
+			BasicSprite item = it.next();
+			Actions.setVelocity(item, 0, 0);
+			Actions.setAcceleration(item, 0, 0);
+		}
 	}
 
 	public static void _progressUpdate__1(BasicSprite s, int progress_563f, long roomToLoad_563f) {
@@ -554,7 +565,7 @@ public final class CustomEventHandler {
 	}
 
 	public static void _destory_props_on_FB_image_loaded__44(BasicSprite s) {
-		// What this event does is not held in these sources.
+		Actions.destroySpriteDrawing(GameManager.getInstance(), s, true);
 	}
 
 	public static void _set_animation__49(BasicSprite s, int n) {
@@ -687,7 +698,8 @@ public final class CustomEventHandler {
 	}
 
 	public static void _EnablePlayButton__201(BasicSprite s, long enabled) {
-		// What this event does is not held in these sources.
+		// Condition handlers clear NumProp[0] across the group to disable it.
+		s.NumProp[0] = (int) enabled;
 	}
 
 	public static void _drop_berries__248(BasicSprite s) {
@@ -765,7 +777,8 @@ public final class CustomEventHandler {
 	}
 
 	public static void _display_full_lives__362(BasicSprite s, long on, long on_init) {
-		// What this event does is not held in these sources.
+		// Timer 80 reads NumProp[15] as the shown state.
+		s.NumProp[15] = on != 0 ? Variables.global_intVolatile[17] : Variables.global_intVolatile[18];
 	}
 
 	public static void _increse_life__362(BasicSprite s, long value, long reduce_minutes) {
@@ -773,7 +786,9 @@ public final class CustomEventHandler {
 	}
 
 	public static void _move_parts_relatively_with_fade_in__362(BasicSprite s, int x, int y, long effect_duration) {
-		// What this event does is not held in these sources.
+		Actions.move(s, x, y);
+		Actions.setTint(s, s.TintRed, s.TintGreen, s.TintBlue, 0, false, 0L);
+		fade(s, 734400, effect_duration);
 	}
 
 	public static void _show_me__362(BasicSprite s) {
@@ -892,15 +907,17 @@ public final class CustomEventHandler {
 	}
 
 	public static void _close__413(BasicSprite s, long dont_show_playground) {
-		// What this event does is not held in these sources.
+		// Destroying the list runs its destroy case, which removes its items.
+		Actions.destroySpriteDrawing(GameManager.getInstance(), s, true);
 	}
 
 	public static void _go_to_the_bottom__413(BasicSprite s) {
-		// What this event does is not held in these sources.
+		s.NumProp[35] = -2880;
 	}
 
 	public static void _go_to_the_top__413(BasicSprite s) {
-		// What this event does is not held in these sources.
+		// The frame handler snaps the items to the stopper in mode NumProp[35] = 2880.
+		s.NumProp[35] = 2880;
 	}
 
 	public static void _is_exist__413(BasicSprite s) {
@@ -924,11 +941,11 @@ public final class CustomEventHandler {
 	}
 
 	public static void _stop_slots__413(BasicSprite s) {
-		// What this event does is not held in these sources.
+		stopSlots(s, 35, 10);
 	}
 
 	public static void _stop_slots_by_timer__413(BasicSprite s, long by_condition) {
-		// What this event does is not held in these sources.
+		stopSlots(s, 35, 10);
 	}
 
 	public static void _on_landing__419(BasicSprite s) {
@@ -1130,11 +1147,12 @@ public final class CustomEventHandler {
 	}
 
 	public static void _go_to_the_bottom__615(BasicSprite s) {
-		// What this event does is not held in these sources.
+		s.NumProp[23] = -2880;
 	}
 
 	public static void _go_to_the_top__615(BasicSprite s) {
-		// What this event does is not held in these sources.
+		// The frame handler snaps the items to the stopper in mode NumProp[23] = 2880.
+		s.NumProp[23] = 2880;
 	}
 
 	public static void _on_touch_end__615(BasicSprite s, int x, int y) {
@@ -1150,7 +1168,7 @@ public final class CustomEventHandler {
 	}
 
 	public static void _stop_slots__615(BasicSprite s) {
-		// What this event does is not held in these sources.
+		stopSlots(s, 23, 8);
 	}
 
 	public static void _get_image__619(BasicSprite s) {
@@ -1234,7 +1252,7 @@ public final class CustomEventHandler {
 	}
 
 	public static void _destroy_all__696(BasicSprite s) {
-		// What this event does is not held in these sources.
+		Actions.destroySpriteDrawing(GameManager.getInstance(), s, true);
 	}
 
 	public static void _init__696(BasicSprite s) {
@@ -1278,7 +1296,8 @@ public final class CustomEventHandler {
 	}
 
 	public static void _start_scale_down__727(BasicSprite s) {
-		// What this event does is not held in these sources.
+		// Condition 13 catches the scale below 0 and regrows it at NumProp[2].
+		Actions.setScaleSpeed(s, -s.NumProp[2], -s.NumProp[2]);
 	}
 
 	public static void _back_to_playground__728(BasicSprite s) {

@@ -3,11 +3,7 @@ package com.norrolio.ads;
 import LorlaTro.BasicCanvas;
 import LorlaTro.events.VideoAdEndedEventHandler.VideoAdEndedEvent;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
 import java.util.List;
-import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import norrolio.common.PlayscapeSdk;
@@ -19,54 +15,26 @@ import norrolio.common.PlayscapeSdk;
  */
 public class AdManager implements InterstitialListener
 {
-	/**
-	 * Provider ids from the remote ad configuration, keyed by provider name plus id type like the
-	 * string resources. Static, so ids fetched by a sync reach the next activity's initAds.
-	 */
-	private static final Properties sConfig = new Properties();
-
-	private String mConfigUrl;
 	private List<InterstitialProvider> mInterstitialProviders = new CopyOnWriteArrayList<InterstitialProvider>();
 	private List<VideoAdProvider> mVideoProviders = new CopyOnWriteArrayList<VideoAdProvider>();
 	private List<IncentivisedVideoAdProvider> mIncentivisedVideoProviders = new CopyOnWriteArrayList<IncentivisedVideoAdProvider>();
 
+	/**
+	 * No remote ad configuration is held, so the URL goes unused and getProviderId leaves every id
+	 * to the resources.
+	 */
 	public AdManager(String adsConfigUrl)
 	{
-		mConfigUrl = adsConfigUrl;
 	}
 
-	/**
-	 * Returns null when the remote configuration has no such id.
-	 */
 	public String getProviderId(String provider, String idType)
 	{
-		return sConfig.getProperty(provider + idType);
+		return null;
 	}
 
-	/**
-	 * Reloads the configuration (properties text) from the configured URL off the UI thread. A
-	 * failed fetch keeps the ids already known.
-	 */
+	/** Keeps what is held: there is no remote configuration to sync. */
 	public void syncConfiguration()
 	{
-		if(mConfigUrl == null || mConfigUrl.length() == 0)
-		{
-			return;
-		}
-		new Thread(new Runnable()
-		{
-			@Override
-			public void run()
-			{
-				try(InputStream in = new URL(mConfigUrl).openStream())
-				{
-					sConfig.load(in);
-				}
-				catch(IOException e)
-				{
-				}
-			}
-		}).start();
 	}
 
 	public void registerAdProvider(InterstitialProvider provider)
