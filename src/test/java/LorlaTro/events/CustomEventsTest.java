@@ -151,13 +151,16 @@ public class CustomEventsTest {
 	}
 
 	@Test
-	public void closingThePetOptionsDialogReportsIt() {
+	public void closingThePetOptionsDialogIsReported() throws InterruptedException {
 		sprite(403, 0, 0);
 		BasicSprite dialog = sprite(799, 0, 0);
-		Variables.global_intVolatile[186] = Variables.global_intVolatile[185];
 		GameHost.frames(1);
+		Variables.global_intVolatile[186] = Variables.global_intVolatile[185];
 		Actions.destroySpriteDrawing(GameManager.getInstance(), dialog, true);
 		GameHost.frames(1);
+		for (int wait = 0; wait < 500 && !GoogleAnalytics.getPageViews().contains("/custom/pet_options_dialog_close"); wait++) {
+			Thread.sleep(10); // page views go out on the analytics thread
+		}
 		assertTrue(GoogleAnalytics.getPageViews().contains("/custom/pet_options_dialog_close"));
 	}
 }
