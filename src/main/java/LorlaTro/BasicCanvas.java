@@ -100,7 +100,9 @@ public class BasicCanvas extends AbstractCanvas {
 	}
 
 	/**
-	 * One frame, in the order of engine-core.md §5.2, then paint. Frame time is ms of the clock
+	 * One frame: input, platform results, frame-started, game logic, collisions, conditions, positions,
+	 * animation ends, timers (then the timers asked for during the frame), frame-ended, destroy and
+	 * removal flushes, the world position and a pending level switch; then paint. Frame time is ms of the clock
 	 * the main looper's frames are posted on, capped so that a precision timer is not overshot;
 	 * the time cut off goes to the next frame.
 	 */
