@@ -618,7 +618,8 @@ public final class CustomEventHandler {
 	}
 
 	public static void _update_progress_bar__71(BasicSprite s, int current, int dest) {
-		// What this event does is not held in these sources.
+		// Timer 106 re-arms itself until NumProp[0] reaches its target; current is the next step.
+		s.NumProp[0] = current;
 	}
 
 	public static void _picked_up___74(BasicSprite s, int id) {
@@ -671,7 +672,10 @@ public final class CustomEventHandler {
 	}
 
 	public static void _change_to_idle_if_selected__126(BasicSprite s) {
-		// What this event does is not held in these sources.
+		// 62 marks the selected pet; the group's idle paths set sequence 3.
+		if (Indicators.getSpriteAnimationId(s) == 62) {
+			Actions.setAnimationSequence(GameManager.getInstance(), s, 3);
+		}
 	}
 
 	public static void _hatch__126(BasicSprite s) {
@@ -745,7 +749,8 @@ public final class CustomEventHandler {
 	}
 
 	public static void _start_race__342(BasicSprite s) {
-		// What this event does is not held in these sources.
+		// The frame handler runs the countdown's first phase while NumProp[0] is 2880.
+		s.NumProp[0] = 2880;
 	}
 
 	public static void _upd__344(BasicSprite s) {
@@ -961,7 +966,8 @@ public final class CustomEventHandler {
 	}
 
 	public static void _highlight__439(BasicSprite s, long on) {
-		// What this event does is not held in these sources.
+		// The selection pad re-highlights while its item's NumProp[11] (STATUS) differs from ACTIVE.
+		s.NumProp[11] = (int) on;
 	}
 
 	public static void _set_pos_y__439(BasicSprite s, int y, long relative) {
@@ -1468,7 +1474,10 @@ public final class CustomEventHandler {
 	}
 
 	public static void _kill__903(BasicSprite s, int id_andJustALongName) {
-		// What this event does is not held in these sources.
+		// 906, 908 and 909 copy their creator's id into NumProp[14]; _FadeOut__907 matches it the same way.
+		if (s.NumProp[14] == id_andJustALongName) {
+			Actions.destroySpriteDrawing(GameManager.getInstance(), s, true);
+		}
 	}
 
 	public static void _ShowText__904(BasicSprite s, int id_andJustALongName) {
@@ -1498,7 +1507,8 @@ public final class CustomEventHandler {
 	}
 
 	public static void _Start__907(BasicSprite s) {
-		// What this event does is not held in these sources.
+		// Timer 253 steps the bar and re-arms itself; nothing else starts it.
+		Actions.addTimedTask(253, s, 0, false);
 	}
 
 	public static void _FadeOut__909(BasicSprite s) {

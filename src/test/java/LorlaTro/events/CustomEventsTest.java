@@ -151,6 +151,18 @@ public class CustomEventsTest {
 	}
 
 	@Test
+	public void startedNoticeStartsTheStepTimerOfItsBars() {
+		BasicSprite notice = sprite(904, 0, 0);
+		notice.NumProp[13] = 2880;
+		BasicSprite bar = LevelInitData.Instance.createCanvasOnlySprite(907, 0, 0, Integer.MAX_VALUE, false, true);
+		bar.NumProp[2] = 14400;
+		bar.NumProp[3] = 5760;
+		notice.InstProp[8].addSprite(bar);
+		GameHost.frames(10);
+		assertEquals("condition 1 runs _Start__907, and timer 253 steps to the end", 14400, bar.NumProp[0]);
+	}
+
+	@Test
 	public void closingThePetOptionsDialogIsReported() throws InterruptedException {
 		sprite(403, 0, 0);
 		BasicSprite dialog = sprite(799, 0, 0);
