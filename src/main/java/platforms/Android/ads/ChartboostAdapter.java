@@ -2,7 +2,6 @@ package platforms.Android.ads;
 
 import com.chartboost.sdk.Chartboost;
 import com.chartboost.sdk.ChartboostDelegate;
-import com.norrolio.ads.CacheFailureReason;
 
 public class ChartboostAdapter extends AbstractInterstitialProvider
 {
@@ -22,40 +21,35 @@ public class ChartboostAdapter extends AbstractInterstitialProvider
 		@Override
 		public void didCacheInterstitial()
 		{
-			mAdapter.mListener.onInterstitialCachingComplete(mAdapter);
+			mAdapter.reportCached();
 		}
 
 		@Override
 		public void didFailToLoadInterstitial()
 		{
-			// Chartboost gives no reason.
-			mAdapter.mListener.onInterstitialCachingFailed(mAdapter, new CacheFailureReason(0));
+			mAdapter.reportCacheFailed();
 		}
 
 		@Override
 		public void didShowInterstitial()
 		{
-			mAdapter.mListener.onInterstitialShown(mAdapter, mAdapter.mLastPlacement);
+			mAdapter.reportShown();
 		}
 
 		@Override
 		public void didClickInterstitial()
 		{
-			mAdapter.mWasClicked = true;
-			mAdapter.mListener.onInterstitialClicked(mAdapter, mAdapter.mLastPlacement, INTERSTITIAL_TYPE);
+			mAdapter.reportClicked();
 		}
 
 		@Override
 		public void didDismissInterstitial()
 		{
-			mAdapter.mListener.onInterstitialHidden(mAdapter, INTERSTITIAL_TYPE, mAdapter.mWasClicked);
-			mAdapter.mWasClicked = false;
+			mAdapter.reportHidden();
 		}
 	}
 
 	private Chartboost mChartboost;
-	private String mLastPlacement;
-	private boolean mWasClicked;
 
 	public ChartboostAdapter(Chartboost chartboost, ChartboostListener listener)
 	{
@@ -78,18 +72,6 @@ public class ChartboostAdapter extends AbstractInterstitialProvider
 	public boolean hasCachedInterstitial()
 	{
 		return mChartboost.hasCachedInterstitial();
-	}
-
-	@Override
-	public boolean supportsNonOverlay()
-	{
-		return true;
-	}
-
-	@Override
-	public boolean supportsOverlay()
-	{
-		return false;
 	}
 
 	@Override

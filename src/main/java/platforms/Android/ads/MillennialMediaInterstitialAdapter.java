@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.millennialmedia.android.MMInterstitial;
 import com.millennialmedia.android.RequestListener;
-import com.norrolio.ads.CacheFailureReason;
 
 /**
  * Loading and showing are posted to the UI thread, so callers may use any thread.
@@ -13,8 +12,6 @@ public class MillennialMediaInterstitialAdapter extends AbstractInterstitialProv
 {
 	private Activity mActivity;
 	private MMInterstitial mInterstitial;
-	private String mLastPlacement;
-	private boolean mWasClicked;
 
 	public MillennialMediaInterstitialAdapter(Activity activity, MMInterstitial interstitial)
 	{
@@ -42,18 +39,6 @@ public class MillennialMediaInterstitialAdapter extends AbstractInterstitialProv
 	}
 
 	@Override
-	public boolean supportsNonOverlay()
-	{
-		return true;
-	}
-
-	@Override
-	public boolean supportsOverlay()
-	{
-		return false;
-	}
-
-	@Override
 	public void showInterstitial(String placement)
 	{
 		mLastPlacement = placement;
@@ -63,33 +48,30 @@ public class MillennialMediaInterstitialAdapter extends AbstractInterstitialProv
 	@Override
 	public void requestCompleted()
 	{
-		mListener.onInterstitialCachingComplete(this);
+		reportCached();
 	}
 
 	@Override
 	public void requestFailed()
 	{
-		// Millennial Media gives no reason.
-		mListener.onInterstitialCachingFailed(this, new CacheFailureReason(0));
+		reportCacheFailed();
 	}
 
 	@Override
 	public void overlayLaunched()
 	{
-		mListener.onInterstitialShown(this, mLastPlacement);
+		reportShown();
 	}
 
 	@Override
 	public void onSingleTap()
 	{
-		mWasClicked = true;
-		mListener.onInterstitialClicked(this, mLastPlacement, INTERSTITIAL_TYPE);
+		reportClicked();
 	}
 
 	@Override
 	public void overlayClosed()
 	{
-		mListener.onInterstitialHidden(this, INTERSTITIAL_TYPE, mWasClicked);
-		mWasClicked = false;
+		reportHidden();
 	}
 }

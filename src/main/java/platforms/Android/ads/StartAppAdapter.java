@@ -2,7 +2,6 @@ package platforms.Android.ads;
 
 import android.app.Activity;
 
-import com.norrolio.ads.CacheFailureReason;
 import com.startapp.android.publish.StartAppAd;
 
 /**
@@ -13,8 +12,6 @@ public class StartAppAdapter extends AbstractInterstitialProvider implements Sta
 {
 	private Activity mActivity;
 	private StartAppAd mAd;
-	private String mLastPlacement;
-	private boolean mWasClicked;
 
 	public StartAppAdapter(Activity activity, String developerId, String appId)
 	{
@@ -56,18 +53,6 @@ public class StartAppAdapter extends AbstractInterstitialProvider implements Sta
 	}
 
 	@Override
-	public boolean supportsNonOverlay()
-	{
-		return true;
-	}
-
-	@Override
-	public boolean supportsOverlay()
-	{
-		return false;
-	}
-
-	@Override
 	public void showInterstitial(String placement)
 	{
 		mLastPlacement = placement;
@@ -77,33 +62,30 @@ public class StartAppAdapter extends AbstractInterstitialProvider implements Sta
 	@Override
 	public void onReceiveAd()
 	{
-		mListener.onInterstitialCachingComplete(this);
+		reportCached();
 	}
 
 	@Override
 	public void onFailedToReceiveAd()
 	{
-		// StartApp gives no reason.
-		mListener.onInterstitialCachingFailed(this, new CacheFailureReason(0));
+		reportCacheFailed();
 	}
 
 	@Override
 	public void adDisplayed()
 	{
-		mListener.onInterstitialShown(this, mLastPlacement);
+		reportShown();
 	}
 
 	@Override
 	public void adClicked()
 	{
-		mWasClicked = true;
-		mListener.onInterstitialClicked(this, mLastPlacement, INTERSTITIAL_TYPE);
+		reportClicked();
 	}
 
 	@Override
 	public void adHidden()
 	{
-		mListener.onInterstitialHidden(this, INTERSTITIAL_TYPE, mWasClicked);
-		mWasClicked = false;
+		reportHidden();
 	}
 }
