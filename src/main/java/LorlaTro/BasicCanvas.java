@@ -91,8 +91,8 @@ public class BasicCanvas extends AbstractCanvas {
 		myHandlers = new IUpdatable[] { myTouchEventHandler, myBackButtonEventHandler,
 				myNotificationClickedEventHandler, myPurchaseDoneEventHandler, myPriceReceivedEventHandler,
 				mySocialLoginDoneEventHandler, mySocialRequestReceivedEventHandler, myVideoEndedEventHandler,
-				myVideoAdEndedEventHandler, new PlayscapeInitEventHandler(this, Manager),
-				new FrameEventHandler(this, Manager, true), Manager, CollisionEventHandler.getInstance(),
+				myVideoAdEndedEventHandler, new FrameEventHandler(this, Manager, true), Manager,
+				new PlayscapeInitEventHandler(this, Manager), CollisionEventHandler.getInstance(),
 				ConditionsEventHandler.getInstance(), PositionEventHandler.Instance, AnimationEndedEventHandler.Instance,
 				myTimerEventHandler };
 		myTouchEventHandler.clearState();
@@ -100,7 +100,9 @@ public class BasicCanvas extends AbstractCanvas {
 	}
 
 	/**
-	 * One frame: input, platform results, frame-started, game logic, collisions, conditions, positions,
+	 * One frame: input, platform results, frame-started, game logic, the platform's init status (after
+	 * the logic's just-born pass: the room built at the end of the frame before hears it, a frame
+	 * before the platform results can see that room), collisions, conditions, positions,
 	 * animation ends, timers (then the timers asked for during the frame), frame-ended, destroy and
 	 * removal flushes, the world position and a pending level switch; then paint. Frame time is ms of the clock
 	 * the main looper's frames are posted on, capped so that a precision timer is not overshot;

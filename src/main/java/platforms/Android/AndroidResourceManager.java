@@ -17,7 +17,8 @@ import java.io.InputStream;
 
 /**
  * Loads the packaged images into textures and keeps the screen on while the game runs. An image
- * missing from the package is drawn as a plain grey placeholder.
+ * missing from the package is drawn as a plain grey placeholder. The pixels of the loaded images
+ * are counted until their texture is disposed.
  */
 public class AndroidResourceManager extends GLResourceManager {
 
@@ -64,7 +65,17 @@ public class AndroidResourceManager extends GLResourceManager {
 			bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
 			bitmap.eraseColor(Color.GRAY);
 		}
-		return new GLTexture(bitmap);
+		// Room for the new image is made by the manager's eviction rule before its pixels count.
+		releaseUnusedImages(false, bitmap.getByteCount());
+		final long pixels = (long) bitmap.getWidth() * bitmap.getHeight();
+		myAllocatedPixels += pixels;
+		return new GLTexture(bitmap) {
+			@Override
+			public void dispose() {
+				myAllocatedPixels -= pixels;
+				super.dispose();
+			}
+		};
 	}
 
 	@Override

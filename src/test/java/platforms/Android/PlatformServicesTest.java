@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import LorlaTro.LevelInitData;
+import LorlaTro.events.CustomEventHandler;
+import LorlaTro.events.GameManager;
+import LorlaTro.tools.Actions;
 import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Variables;
 
@@ -32,6 +35,7 @@ import norrolio.gameconsole.views.impl.Catalog;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -47,6 +51,18 @@ public class PlatformServicesTest {
 	@After
 	public void exitGame() {
 		Platform.getFactory().getGame().exitGame();
+		Variables.__arraylevelsShort[0] = null; // the shipped levels table holds no room 0
+		ResourceManager.mySpriteToDefaultAnimationMapping[119] = 0;
+	}
+
+	/**
+	 * The player quits; the levels table, loaded once a process, holds (type, x, y) of each sprite
+	 * as room 0 of the next start.
+	 */
+	private static void quitAndHoldInRoom0(ActivityController<LorlaTro_2> running, short... sprites) {
+		Platform.getFactory().getGame().exitGame();
+		running.pause().stop().destroy();
+		Variables.__arraylevelsShort[0] = sprites;
 	}
 
 	/** Closes the activity as the phone does after a pause, and launches the game again. */
@@ -89,22 +105,39 @@ public class PlatformServicesTest {
 	}
 
 	@Test
-	public void initCompletesAndTheInitHandlerSeesSuccessWithTheVersionSyncedFromStoredValues() {
+	public void initSuccessReachesTheFirstRoomOnAPlainStartWithTheVersionSyncedFromStoredValues() {
 		ActivityController<LorlaTro_2> game = GameHost.start();
 		LorlaTro_2.setSyncedVersion(2, 0, 0); // an earlier session learned of a newer version
 		LorlaTro_2.setIsUpdateMandatory(true);
-		sprite(8); // the sync progress box, with its status light
-		BasicSprite light = sprite(888);
-		game.pause().resume(); // pausing runs one engine update: the new sprites are no longer just born
+		// the sync box, its fill bar and its status light
+		quitAndHoldInRoom0(game, (short) 8, (short) 0, (short) 0, (short) 10, (short) 0, (short) 0, (short) 888, (short) 0, (short) 0);
 
-		GameHost.frames(3);
+		GameHost.start();
+		GameHost.frames(10); // frames slow down to 100 ms while the SDK initialises
 
+		BasicSprite light = GameManager.groupsArray[888].linkIterator().next();
 		assertEquals(0, light.TintRed);
 		assertEquals(734400, light.TintGreen);
+		assertEquals(288000L, CustomEventHandler.customEventArgs.get("percent"));
 		assertFalse(Platform.getFactory().getGameVersion().getIsLatestVersion());
 		assertFalse(Platform.getFactory().getGameVersion().getIsUpdateMandatory());
 		assertEquals(0, Platform.getFactory().getPlayscape().getPlayscapeInitStatus());
 		assertEquals("token=guest", ((PhotonConfiguration) Networking.getConfiguration()).getAuthParameters());
+	}
+
+	@Test
+	public void aNotificationTappedOnAColdStartKeepsItsCountAfterTheCloudLoads() {
+		ActivityController<LorlaTro_2> game = GameHost.start();
+		Variables.setCloudVariable(173, 2880); // crafting_complete was used once, and the cloud has it
+		game.pause();
+		quitAndHoldInRoom0(game, (short) 16, (short) 0, (short) 0);
+
+		Intent tap = new Intent(RuntimeEnvironment.getApplication(), LorlaTro_2.class).putExtra("notification", "crafting_complete");
+		Robolectric.buildActivity(LorlaTro_2.class, tap).setup();
+		GameHost.frames(10);
+
+		assertTrue(Variables.CloudVariabledLoaded);
+		assertEquals(5760, Variables.getCloudVariable(173));
 	}
 
 	@Test
@@ -180,20 +213,26 @@ public class PlatformServicesTest {
 	}
 
 	@Test
-	public void missingArtLoadsAsACachedPlaceholderUntilReleased() {
+	public void aSpriteTheRoomBuildsHoldsItsAnimationsImageUntilItIsDestroyed() {
+		ActivityController<LorlaTro_2> game = GameHost.start();
+		quitAndHoldInRoom0(game, (short) 119, (short) 10, (short) 10);
+		ResourceManager.mySpriteToDefaultAnimationMapping[119] = 119; // an animation nothing else shows
 		GameHost.start();
+		GameHost.frames(10); // frames slow down to 100 ms while the SDK initialises
+		BasicSprite built = GameManager.getInstance().myUpdateVector.front();
+		short image = (short) built.myPhysicalSprite.myMovableSprite.getCurrentAnimation();
 		ResourceManager resources = Platform.getFactory().getResourceManager();
 
-		Image image = resources.getImage((short) 12, ResourceManager.IMAGES_SUBFOLDER, false);
-		assertNotNull(image);
-		assertSame(image, resources.getImage((short) 12, ResourceManager.IMAGES_SUBFOLDER, false));
-		resources.releaseImage((short) 12);
+		Image held = resources.getImage(image, ResourceManager.IMAGES_SUBFOLDER, false); // missing art: a placeholder
+		resources.releaseImage(image);
 		resources.releaseUnusedImages(true, 0);
-		assertSame(image, resources.getImage((short) 12, ResourceManager.IMAGES_SUBFOLDER, false)); // still held once
-		resources.releaseImage((short) 12);
-		resources.releaseImage((short) 12);
+		assertSame(held, resources.getImage(image, ResourceManager.IMAGES_SUBFOLDER, false)); // the sprite's reference keeps it
+		resources.releaseImage(image);
+
+		Actions.destroySpriteDrawing(GameManager.getInstance(), built, false);
+		GameHost.frames(1);
 		resources.releaseUnusedImages(true, 0);
-		assertNotSame(image, resources.getImage((short) 12, ResourceManager.IMAGES_SUBFOLDER, false));
+		assertNotSame(held, resources.getImage(image, ResourceManager.IMAGES_SUBFOLDER, false));
 	}
 
 	@Test

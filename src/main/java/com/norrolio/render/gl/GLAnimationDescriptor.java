@@ -2,7 +2,8 @@ package com.norrolio.render.gl;
 
 /**
  * Stand-in for an animation's frames and images. The art is not in the repository, so an
- * animation has no sub-sprite images and a placeholder size.
+ * animation has one sub-sprite, drawn from the image of the animation's own id, and a
+ * placeholder size.
  */
 public class GLAnimationDescriptor {
 
@@ -13,7 +14,13 @@ public class GLAnimationDescriptor {
 		public short ImageId;
 	}
 
+	private final SubSprite[] mySubSprites = { new SubSprite() };
+
+	public GLAnimationDescriptor(int animationId) {
+		mySubSprites[0].ImageId = (short) animationId;
+	}
+
 	public SubSprite[] getNormalSubSprites() {
-		return null;
+		return mySubSprites;
 	}
 }

@@ -6,7 +6,8 @@ package com.norrolio.render.gl;
  */
 public final class GLRender {
 
-	private static GLRender sFactory;
+	/** The descriptors are data: they answer before the canvas brings the back end up. */
+	private static GLRender sFactory = new GLRender();
 
 	private final TextureManager myTextureManager = new TextureManager();
 	private final Descriptors myDescriptors = new Descriptors();
@@ -34,8 +35,6 @@ public final class GLRender {
 	}
 
 	public static final class Descriptors {
-		private final GLAnimationDescriptor myPlaceholderAnimation = new GLAnimationDescriptor();
-
 		/** Font n draws from image n. */
 		public LogicalFontDescriptor getLogicalFontDescriptor(short id) {
 			return new LogicalFontDescriptor(id);
@@ -43,7 +42,7 @@ public final class GLRender {
 
 		/** Null for an invalid id. */
 		public GLAnimationDescriptor getGLAnimationDescriptor(int id) {
-			return id < 0 ? null : myPlaceholderAnimation;
+			return id < 0 ? null : new GLAnimationDescriptor(id);
 		}
 	}
 
