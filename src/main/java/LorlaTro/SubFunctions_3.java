@@ -1931,9 +1931,9 @@ public static final void __partialMethod125(final int __screenTouchX, final int 
             }
 
             // This wraps the value back into 0..14400. For example, 14400 + 2880 = 17280 becomes
-            // 2880, and 0 - 2880 = -2880 becomes 14400.
+            // 0, and 0 - 2880 = -2880 becomes 14400.
             if (Variables.global_intCloud[20] > 14400L) {
-                Variables.global_intCloud[20] = 2880;
+                Variables.global_intCloud[20] = 0;
             } else if (Variables.global_intCloud[20] < 0L) {
                 Variables.global_intCloud[20] = 14400;
             }

@@ -11,6 +11,7 @@ import LorlaTro.AbstractCanvas;
 import LorlaTro.LevelInitData;
 import LorlaTro.tools.Actions;
 import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.Indicators;
 import LorlaTro.tools.Variables;
 
 import android.os.Looper;
@@ -89,6 +90,16 @@ public class InputAndPauseTest {
 
 		tap(activity, 132, 132);
 		assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().contains("utm_content%3DSplashScreen"));
+	}
+
+	@Test
+	public void powerUpPickerTouchedOnItsRightHalfWrapsFromTheLastValueToZero() {
+		LorlaTro_2 activity = start().get();
+		BasicSprite picker = place(478, 100, 100);
+		Variables.global_intCloud[20] = 14400;
+		int right = (Indicators.getSpritePositionX(picker) + Indicators.getSpriteWidth(picker) * 3 / 4) / 2880;
+		tap(activity, right, 101);
+		assertEquals(0, Variables.global_intCloud[20]);
 	}
 
 	@Test
