@@ -2164,8 +2164,8 @@ public final class CollisionEventHandler implements IUpdatable,
 
 	/**
 	 * Reports an overlap if any hitbox of first, taken from the given resolution and index,
-	 * overlaps a hitbox of second. Without caching, the inner loop stops after second's first
-	 * hitbox, so each of first's boxes is tested against that one only.
+	 * overlaps a hitbox of second. Without caching, the inner loop stops at the first hitbox of
+	 * second that overlaps.
 	 */
 	private boolean checkHitboxCollision(PhysicalSprite first,
 			int firstResolution, int firstHitboxIndex, PhysicalSprite second,
@@ -2196,7 +2196,7 @@ public final class CollisionEventHandler implements IUpdatable,
 				// enters the cache.
 				collides = collides || boxesCollides;
 				
-				if (!withCache)
+				if (!withCache && boxesCollides)
 					break;
 			}
 		}
