@@ -270,7 +270,7 @@ public class FrameEventHandler implements IUpdatable {
             // set before any condition is tested.
             Variables.firstSprite = item;
         
-        if ((((((long)Variables.firstSprite.NumProp[14])) != (Variables.global_intVolatile[225]))) || (((((long)Variables.firstSprite.NumProp[14])) != (Variables.global_intVolatile[226])))) {
+        if ((((((long)Variables.firstSprite.NumProp[14])) != (Variables.global_intVolatile[225]))) && (((((long)Variables.firstSprite.NumProp[14])) != (Variables.global_intVolatile[226])))) {
             CustomEventHandler._process_pl_collisions_on_frame_ended__28(Variables.firstSprite);}
         // Landing check. The sprite's bottom edge is its AABB y plus the absolute AABB height. It
         // must reach global 36 plus 86400 while moving downward. The abs keeps a negative height
