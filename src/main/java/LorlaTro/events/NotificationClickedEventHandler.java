@@ -59,12 +59,18 @@ public class NotificationClickedEventHandler implements IUpdatable {
         // The count is read once, before the loop, so notifications pushed back during this pass
         // are not popped again until the next update. Each queued entry is examined exactly once
         // per call, and the queue ends at the same size when nothing is handled.
-        int notificationsCount = mNotificationsQueue.getSize();
+        int notificationsCount;
+        synchronized (mNotificationsQueue) {
+            notificationsCount = mNotificationsQueue.getSize();
+        }
         for( int notificationIndex = 0; notificationIndex < notificationsCount; notificationIndex++) {
             boolean bEventAlreadyHandled = false;
             // The popped entry leaves the queue here. From this point it must either be pushed
             // back or released below, or it is lost without its memory being freed.
-            Notification nextNotification = mNotificationsQueue.popFront();
+            Notification nextNotification;
+            synchronized (mNotificationsQueue) {
+                nextNotification = mNotificationsQueue.popFront();
+            }
             // The branches are separate if statements, not an else chain, so every branch compares
             // the id. Since the literal ids all differ, at most one branch can match a given
             // notification. The id must be non-null, because equals is called on it.
@@ -468,9 +474,12 @@ public class NotificationClickedEventHandler implements IUpdatable {
             // retried on every later update. An id that matches none of the branches is likewise
             // requeued on every update.
             if( !bEventAlreadyHandled) {
-                mNotificationsQueue.pushBack( nextNotification);
+                synchronized (mNotificationsQueue) {
+                    mNotificationsQueue.pushBack( nextNotification);
+                }
             } else {
                 // We no longer need event details - release its memory
+                 nextNotification.release();
                  MemorySupport.release( nextNotification);
             }
         }
