@@ -239,7 +239,7 @@ public class SocialLoginDoneEventHandler implements IUpdatable
 		}
 
 		// swap
-		synchronized (mDelayedQueue)
+		synchronized (this)
 		{
 			// After the swap, results added during this update dispatch on the next one.
 			SocialLoginDoneResultList temp = mDelayedQueue;
@@ -250,7 +250,7 @@ public class SocialLoginDoneEventHandler implements IUpdatable
 
 	public void addToQueue(SocialLoginDoneResult item)
 	{
-		synchronized (mDelayedQueue)
+		synchronized (this)
 		{
 			mDelayedQueue.pushBack(item);
 		}
