@@ -399,9 +399,9 @@ public class SocialRequestReceivedEventHandler implements IUpdatable
          }
          // The indicator keys set above are valid only during dispatch.
          Variables.localIndicators.clear();
-         // Locks the current delayed queue, as addToQueue does, while the buffers are exchanged.
+         // Locks this handler, as addToQueue does, while the buffers are exchanged.
          // Requests added during this update are dispatched on the next one.
-         synchronized (mDelayedQueue)
+         synchronized (this)
          {
          	RequestDataQueue t = mDelayedQueue;
          	mDelayedQueue = mResultsToDispatch;
@@ -447,7 +447,7 @@ public class SocialRequestReceivedEventHandler implements IUpdatable
       */
      public void addToQueue(RequestData result)
      {
-         synchronized (mDelayedQueue)
+         synchronized (this)
          {
          	mDelayedQueue.pushBack(result);
          }
