@@ -6223,9 +6223,9 @@ final BasicSprite $$tempValue$12 = Variables.fatherSprite;
 				BasicSprite previousFather = Variables.fatherSprite;
 				Variables.fatherSprite = Variables.firstSprite;
 				Variables.firstSprite = createdSprite866;
-				// This divides by the father's NumProp[3], so that value must be nonzero at this
-				// point.
-				Actions.setPosition(Variables.firstSprite, (int)((long)Indicators.genRandomPrecision(0, -43200L, 43200L) + Indicators.getSpriteAABBX(Variables.fatherSprite) + SuperMath.abs(Variables.fatherSprite.myPhysicalSprite.getAABB().Size.Width) + Indicators.getRandomSlotRounded(0) - 2880L * SuperMath.abs(Variables.fatherSprite.myPhysicalSprite.getAABB().Size.Width) / Variables.fatherSprite.NumProp[3]), (int)(Indicators.genRandomPrecision(0, -43200L, 43200L) + Indicators.getSpriteAABBY(Variables.fatherSprite) + 2880L * SuperMath.abs(Variables.fatherSprite.myPhysicalSprite.getAABB().Size.Height) / 5760L + Indicators.getRandomSlotRounded(0)));
+				// This divides by the father's NumProp[3]. While that value is 0, the divided term
+				// is left out.
+				Actions.setPosition(Variables.firstSprite, (int)((long)Indicators.genRandomPrecision(0, -43200L, 43200L) + Indicators.getSpriteAABBX(Variables.fatherSprite) + SuperMath.abs(Variables.fatherSprite.myPhysicalSprite.getAABB().Size.Width) + Indicators.getRandomSlotRounded(0) - (Variables.fatherSprite.NumProp[3] == 0 ? 0L : 2880L * SuperMath.abs(Variables.fatherSprite.myPhysicalSprite.getAABB().Size.Width) / Variables.fatherSprite.NumProp[3])), (int)(Indicators.genRandomPrecision(0, -43200L, 43200L) + Indicators.getSpriteAABBY(Variables.fatherSprite) + 2880L * SuperMath.abs(Variables.fatherSprite.myPhysicalSprite.getAABB().Size.Height) / 5760L + Indicators.getRandomSlotRounded(0)));
 				Variables.global_intVolatile[149] = (int)((long)Indicators.genRandomPrecision(0, 144000L, 288000L) + Indicators.getRandomSlotRounded(0));
 				// NumProp[0] = 0 keeps 226 and 225 from flipping this sprite's scale, since they
 				// check for 2880.

@@ -104,6 +104,15 @@ public class CustomEventsTest {
 	}
 
 	@Test
+	public void chainTimerSpawnsItsFirstPairWhileItsCounterIsStillZero() {
+		BasicSprite link = sprite(865, 0, 0);
+		link.NumProp[0] = 2880;
+		Actions.addTimedTask(91, link, 0, false);
+		GameHost.frames(2);
+		assertEquals("both spawns placed, then the counter steps", 2880, link.NumProp[3]);
+	}
+
+	@Test
 	public void livesTimerMeasuresTheStoredDateAndShowsFullLives() {
 		Calendar now = Calendar.getInstance();
 		int hour = now.get(Calendar.HOUR_OF_DAY), later = hour < 23 ? hour + 1 : hour - 1;
