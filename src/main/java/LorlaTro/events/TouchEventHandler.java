@@ -2347,7 +2347,7 @@ public class TouchEventHandler implements IUpdatable
 						}
 					} else if (touchType == TOUCH_EVENT_ENDED) 
 					{
-						if (mPreviousTouchEvent.Type <= TOUCH_EVENT_ENDED)
+						if (mPreviousTouchEvent.Type != TOUCH_EVENT_ENDED)
 						{
 							internalPushNewEvent(x, y, TOUCH_EVENT_ENDED);
 						}
