@@ -60,7 +60,7 @@ public class VideoAdEndedEventHandler implements IUpdatable {
 		 int size = mVideoAdEventsQueue.getSize();
          // The size is fixed before the loop, so re-queued events wait for the next update. Only a
          // failed non-incentivised ad and the three incentivised states are handled. Completed or
-         // skipped non-incentivised events are never handled and are re-queued on every update.
+         // skipped non-incentivised events have no handler and are released without re-queueing.
          for (int i=0; i<size; i++)
          {   
     	     boolean handledEvent = false;
@@ -188,7 +188,7 @@ public class VideoAdEndedEventHandler implements IUpdatable {
                  }
 			
              }                          
-             if (!handledEvent) //not handled. add to unprocessed items.
+             if (!handledEvent && !(result.getType() == 1 && result.getState() != 2)) //not handled. add to unprocessed items.
              {
             	 mVideoAdEventsQueue.pushBack(result);
              }
