@@ -112,8 +112,8 @@ public class VideoEndedEventHandler implements IUpdatable
             MemorySupport.release(result);
         }
 
-        // Locks the current delayed queue, as addToQueue does, while the buffers are exchanged.
-        synchronized (mDelayedQueue)
+        // Locks the handler, as addToQueue does, while the buffers are exchanged.
+        synchronized (this)
         {
             VideoEndedDataQueue t = mDelayedQueue;
             mDelayedQueue = mResultsToDispatch;
@@ -132,7 +132,7 @@ public class VideoEndedEventHandler implements IUpdatable
 
     public void addToQueue(VideoEndedData result)
     {
-        synchronized (mDelayedQueue)
+        synchronized (this)
         {
             mDelayedQueue.pushBack(result);
         }
