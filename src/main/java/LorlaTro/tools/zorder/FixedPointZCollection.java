@@ -15,6 +15,8 @@ public final class FixedPointZCollection {
 	private int mySize;
 	/** True while a walk may read mySprites. */
 	private boolean myIterating;
+	/** Number of walks that may still read mySprites. */
+	private int myWalks;
 
 	/**
 	 * The collection keeps its own order, so it needs no link slot of the sprites
@@ -69,7 +71,10 @@ public final class FixedPointZCollection {
 
 	/** Ends a walk that is left before hasNext returned false. */
 	public void doneIterating() {
-		myIterating = false;
+		if (myWalks > 0) {
+			myWalks--;
+		}
+		myIterating = myWalks > 0;
 	}
 
 	/** Copies the array when a walk may be reading it or when it is too small. */
@@ -79,6 +84,7 @@ public final class FixedPointZCollection {
 			System.arraycopy(mySprites, 0, sprites, 0, mySize);
 			mySprites = sprites;
 			myIterating = false;
+			myWalks = 0;
 		}
 	}
 
@@ -87,17 +93,23 @@ public final class FixedPointZCollection {
 		private final int myStep;
 		private int myNext;
 		private int myLeft = mySize;
+		private boolean myDone;
 
 		Walk(int first, int step) {
 			myNext = first;
 			myStep = step;
+			myWalks++;
 			myIterating = true;
 		}
 
 		@Override
 		public boolean hasNext() {
-			if (myLeft == 0 && mySnapshot == mySprites) {
-				myIterating = false;
+			if (myLeft == 0 && !myDone) {
+				myDone = true;
+				if (mySnapshot == mySprites && myWalks > 0) {
+					myWalks--;
+					myIterating = myWalks > 0;
+				}
 			}
 			return myLeft > 0;
 		}
