@@ -134,6 +134,11 @@ public class PhotonConfiguration implements GameNetworkConfiguration {
      */
     public void release()
     {
+        if (mVersion != null) {
+            MemorySupport.release(mVersion);
+            mVersion = null;
+        }
+
         if (mAppId != null) {
             MemorySupport.release(mAppId);
             mAppId = null;
