@@ -180,7 +180,7 @@ public abstract class GLResourceManager extends ResourceManager {
         } catch (IOException ex) {
             throw new RuntimeException("preloadFont failed!", ex);
         } catch (Throwable th) {
-            MemorySupport.release(th);
+            throw new RuntimeException("preloadFont failed!", th);
         }
     }
 
@@ -206,7 +206,7 @@ public abstract class GLResourceManager extends ResourceManager {
                 } catch (IOException ex) {
                     throw new RuntimeException("preloadAnimation failed!", ex);
                 } catch (Throwable th) {
-                    MemorySupport.release(th);
+                    throw new RuntimeException("preloadAnimation failed!", th);
                 }
             }
     }
