@@ -71,6 +71,7 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -453,7 +454,7 @@ public class LorlaTro_2 extends Activity implements PlatformGame, PlatformGameVe
 	@Override
     public String getUserSessionToken() {
         IAccountService accountService = PlayscapeSdk.getAccountService();
-        IAccountService.UserSession currentUserSession = accountService.getCurrentUserSession();
+        IAccountService.UserSession currentUserSession = accountService != null ? accountService.getCurrentUserSession() : null;
         // Null when there is no session or the session is no longer valid.
         return currentUserSession != null && currentUserSession.isValid() ? currentUserSession.getToken() : null;
     }
@@ -862,8 +863,8 @@ public class LorlaTro_2 extends Activity implements PlatformGame, PlatformGameVe
         // focus returns.
         if (!mReceivedHasFocusFalse)
             resume();
-
-        ((AndroidSocialNetworkManager) Platform.getFactory().getSocialNetworkManager()).onResume();
+        else
+            ((AndroidSocialNetworkManager) Platform.getFactory().getSocialNetworkManager()).onResume();
     }
 
     @Override
@@ -1167,13 +1168,14 @@ public class LorlaTro_2 extends Activity implements PlatformGame, PlatformGameVe
 	
 	@Override
 	public void sendPushwooshCustomTags(final String origin) {
-		Executor tagsExecutor = Executors.newSingleThreadExecutor();
+		ExecutorService tagsExecutor = Executors.newSingleThreadExecutor();
 		tagsExecutor.execute(new Runnable() {
 			@Override
 			public void run() {
 				PlayscapeSdk.sendPushwooshCustomTags(origin);
 			}
 		});
+		tagsExecutor.shutdown();
 	}
 
 	@Override
