@@ -111,7 +111,7 @@ public class AdMobInterstitialAdapter extends AbstractInterstitialProvider {
 			public void onAdOpened()
 			{
 				mListener.onInterstitialShown(AdMobInterstitialAdapter.this, mLastPlacement);
-				reset();
+				mIsLoaded.set(false);
 			}
 
 		});
