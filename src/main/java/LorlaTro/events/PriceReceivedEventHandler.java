@@ -259,7 +259,7 @@ public class PriceReceivedEventHandler implements IUpdatable
 		}
 
 		// swap
-		synchronized (mDelayedQueue)
+		synchronized (this)
 		{
 			// The drained list becomes the new delayed queue, so results added during this update
 			// are dispatched on the next one.
@@ -271,7 +271,7 @@ public class PriceReceivedEventHandler implements IUpdatable
 
 	public void addToQueue(PriceResult item)
 	{
-		synchronized (mDelayedQueue)
+		synchronized (this)
 		{
 			mDelayedQueue.pushFront(item);
 		}
