@@ -30,7 +30,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
 
     /**
      * Filled by addToQueue, possibly from another thread. Every access to it is wrapped in
-     * synchronized on this list.
+     * synchronized on this handler.
      */
     private PurchaseResultList mDelayedQueue = new PurchaseResultList(1);
     /**
@@ -1070,7 +1070,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
             } else {
                 // Must run before release, because removal compares against the result's product
                 // id and state.
-                synchronized(mDelayedQueue) {
+                synchronized(this) {
                     removeFromPersistentQueue(result);
                 }
                 // Only handled results are released. Unhandled ones remain owned by the queue they
@@ -1082,7 +1082,7 @@ public class PurchaseDoneEventHandler implements IUpdatable {
         // lands either before the swap (dispatched next frame) or after it. Unhandled results left
         // in mToDispatch move to mDelayedQueue and come back around one frame after any newly
         // added ones.
-        synchronized(mDelayedQueue) {
+        synchronized(this) {
             PurchaseResultList temp = mDelayedQueue;
             mDelayedQueue = mToDispatch;
             mToDispatch = temp;
@@ -1106,11 +1106,11 @@ public class PurchaseDoneEventHandler implements IUpdatable {
     }
 
     /**
-     * Adds a result to the pending list under its lock. Storing is skipped only when re-queuing
-     * results that were read back from storage.
+     * Adds a result to the pending list under the handler's lock. Storing is skipped only when
+     * re-queuing results that were read back from storage.
      */
     public void addToQueue(PurchaseResult result, boolean storePersistently) {
-        synchronized(mDelayedQueue) {
+        synchronized(this) {
             // pushFront here pairs with popBack in update to give first-in, first-out order.
             mDelayedQueue.pushFront(result);
             if (storePersistently)
