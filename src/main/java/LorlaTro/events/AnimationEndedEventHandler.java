@@ -157,7 +157,7 @@ public class AnimationEndedEventHandler implements IUpdatable {
 				Variables.fatherSprite = Variables.firstSprite;
 				Variables.firstSprite = newSprite;
 				Variables.groupElementIndex = newSprite;
-				Actions.setPosition(Variables.firstSprite,(int)Indicators.getSpritePositionX(Variables.fatherSprite),(int)Indicators.getSpritePositionY(Variables.fatherSprite));
+				Actions.setPosition(Variables.firstSprite,Indicators.getSpritePositionX(Variables.fatherSprite),Indicators.getSpritePositionY(Variables.fatherSprite));
 				Actions.setAnimationSequenceRunOnce(myManager, Variables.firstSprite, 1, true);
 				// Places the child 5760 further along z than the father.
 				Actions.setPositionZ(myManager, Variables.firstSprite, (int)(Indicators.getSpritePositionZ(Variables.fatherSprite)+5760), false);
@@ -398,10 +398,10 @@ public class AnimationEndedEventHandler implements IUpdatable {
 					Variables.firstSprite.NumProp[0] = (int)(Variables.fatherSprite.NumProp[0] + 2880);
 					// NumProp[1] and NumProp[2] are copied down the chain so the last copy can
 					// place the group-867 sprite at them.
-					Variables.firstSprite.NumProp[2] = (int)((int) Variables.fatherSprite.NumProp[2]);
-					Variables.firstSprite.NumProp[1] = (int)((int) Variables.fatherSprite.NumProp[1]);
+					Variables.firstSprite.NumProp[2] = Variables.fatherSprite.NumProp[2];
+					Variables.firstSprite.NumProp[1] = Variables.fatherSprite.NumProp[1];
 					// The copy is placed at the father's x and 288000 lower on y.
-					Actions.setPosition(Variables.firstSprite,(int)Indicators.getSpritePositionX(Variables.fatherSprite),(int)((int)Indicators.getSpritePositionY(Variables.fatherSprite) + -288000));
+					Actions.setPosition(Variables.firstSprite,Indicators.getSpritePositionX(Variables.fatherSprite),Indicators.getSpritePositionY(Variables.fatherSprite) + -288000);
 					if (Variables.firstSprite.NumProp[0] == 5760) { 
 						Actions.setScale(Variables.firstSprite, 216000, 216000); 
 					}
@@ -419,7 +419,7 @@ public class AnimationEndedEventHandler implements IUpdatable {
 					Variables.fatherSprite = Variables.firstSprite;
 					Variables.firstSprite = newSprite;
 					Actions.setPositionZ(myManager, Variables.firstSprite, Indicators.getSpritePositionZ(Variables.fatherSprite), false);
-					Actions.setPosition(Variables.firstSprite,(int)((int) Variables.fatherSprite.NumProp[1]),(int)((int) Variables.fatherSprite.NumProp[2]));
+					Actions.setPosition(Variables.firstSprite,Variables.fatherSprite.NumProp[1],Variables.fatherSprite.NumProp[2]);
 					CustomEventHandler._init__867(Variables.firstSprite);
 					Variables.firstSprite = savedFirstSprite;
 					Variables.fatherSprite = savedFatherSprite;
@@ -445,7 +445,7 @@ public class AnimationEndedEventHandler implements IUpdatable {
 						// an equal value sends no notification.
 						oldValue = Variables.groupElementIndex.NumProp[0]; 
 						currentVariableId = Variables.groupElementIndex;
-						newValue = (int)((int) Variables.firstSprite.NumProp[5]);
+						newValue = Variables.firstSprite.NumProp[5];
 						Variables.groupElementIndex.NumProp[0] = newValue;
 						if (oldValue != newValue)
 						{
@@ -483,8 +483,8 @@ public class AnimationEndedEventHandler implements IUpdatable {
 					{
 						Variables.groupElementIndex = groupSprite;
 						// The same id is put into customEventArgs and also passed as the argument.
-						CustomEventHandler.customEventArgs.put("id_andJustALongName", (int)((int) Variables.firstSprite.NumProp[14]));
-						CustomEventHandler._FadeOut__907(Variables.groupElementIndex, (int)((int) Variables.firstSprite.NumProp[14]));
+						CustomEventHandler.customEventArgs.put("id_andJustALongName", Variables.firstSprite.NumProp[14]);
+						CustomEventHandler._FadeOut__907(Variables.groupElementIndex, Variables.firstSprite.NumProp[14]);
 					}
 				}
 			}
@@ -514,7 +514,7 @@ public class AnimationEndedEventHandler implements IUpdatable {
 				// The new sprite is added to the father's InstProp[1] collection and takes the
 				// father's NumProp[14].
 				spriteCollection.addSprite(Variables.firstSprite);
-				Variables.firstSprite.NumProp[14] = (int)((int) Variables.fatherSprite.NumProp[14]);
+				Variables.firstSprite.NumProp[14] = Variables.fatherSprite.NumProp[14];
 				Variables.firstSprite = savedFirstSprite;
 				Variables.fatherSprite = savedFatherSprite;
 				Variables.groupElementIndex = savedElement;
@@ -527,10 +527,10 @@ public class AnimationEndedEventHandler implements IUpdatable {
 					if(GameManager.isVisibleToLogic(groupSprite))
 					{
 						Variables.groupElementIndex = groupSprite;
-						CustomEventHandler.customEventArgs.put("id_andJustALongName", (int)((int) Variables.firstSprite.NumProp[14]));
+						CustomEventHandler.customEventArgs.put("id_andJustALongName", Variables.firstSprite.NumProp[14]);
 						CustomEventHandler.customEventArgs.put("x_someXValue", (int)(Indicators.getSpritePositionX(Variables.firstSprite) + 2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L + 2880));
 						CustomEventHandler.customEventArgs.put("y_someXValue", (int)(Indicators.getSpritePositionY(Variables.firstSprite) + 2880L*Indicators.getSpriteHeight(Variables.firstSprite)/5760L + 2880));
-						CustomEventHandler._Show__904(Variables.groupElementIndex, (int)((int) Variables.firstSprite.NumProp[14]), (int)(Indicators.getSpritePositionX(Variables.firstSprite) + 2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L + 2880), (int)(Indicators.getSpritePositionY(Variables.firstSprite) + 2880L*Indicators.getSpriteHeight(Variables.firstSprite)/5760L + 2880));
+						CustomEventHandler._Show__904(Variables.groupElementIndex, Variables.firstSprite.NumProp[14], (int)(Indicators.getSpritePositionX(Variables.firstSprite) + 2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L + 2880), (int)(Indicators.getSpritePositionY(Variables.firstSprite) + 2880L*Indicators.getSpriteHeight(Variables.firstSprite)/5760L + 2880));
 					}
 				}
 			}
@@ -562,8 +562,8 @@ public class AnimationEndedEventHandler implements IUpdatable {
 					if(GameManager.isVisibleToLogic(groupSprite))
 					{
 						Variables.groupElementIndex = groupSprite;
-						CustomEventHandler.customEventArgs.put("id_andJustALongName", (int)((int) Variables.firstSprite.NumProp[14]));
-						CustomEventHandler._kill__903(Variables.groupElementIndex, (int)((int) Variables.firstSprite.NumProp[14]));
+						CustomEventHandler.customEventArgs.put("id_andJustALongName", Variables.firstSprite.NumProp[14]);
+						CustomEventHandler._kill__903(Variables.groupElementIndex, Variables.firstSprite.NumProp[14]);
 					}
 				}
 			}

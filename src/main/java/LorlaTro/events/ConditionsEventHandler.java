@@ -318,7 +318,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         Variables.firstSprite = that;
         // The long casts compare the same int values. The test reduces to NumProp[124] ==
         // global_intVolatile[17] && global_intVolatile[181] == global_intVolatile[18].
-        boolean ret = ((long)(long)((long)((Variables.firstSprite.NumProp[124]))) == (long)((long)((long)(Variables.global_intVolatile[17])))) && ((long)(long)((long)((Variables.global_intVolatile[181]))) == (long)((long)((long)(Variables.global_intVolatile[18]))));
+        boolean ret = (Variables.firstSprite.NumProp[124] == Variables.global_intVolatile[17]) && (Variables.global_intVolatile[181] == Variables.global_intVolatile[18]);
         Variables.firstSprite = fogwardSprite;
         return ret;
     }
@@ -347,7 +347,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         Variables.firstSprite = that;
         // The complement of check_37's first clause: check_37 needs NumProp[206] above 0, this
         // needs exactly 0. So 37 and 38 cannot both hold for one sprite at once.
-        boolean ret = ((long)(long)((long)((Variables.firstSprite.NumProp[206]))) == (long)((long)((long)(0L))));
+        boolean ret = (Variables.firstSprite.NumProp[206] == 0L);
         Variables.firstSprite = fogwardSprite;
         return ret;
     }
@@ -355,7 +355,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
     private boolean check_37 (BasicSprite that) {
         final BasicSprite fogwardSprite = Variables.firstSprite;
         Variables.firstSprite = that;
-        boolean ret = ((long)(long)((long)((Variables.firstSprite.NumProp[206]))) > (long)((long)((long)(0L)))) && ((long)(long)((long)((Variables.firstSprite.NumProp[186]))) == (long)((long)((long)(0L)))) && ((long)(long)((long)((Variables.firstSprite.NumProp[185]))) == (long)((long)((long)(0L))));
+        boolean ret = (Variables.firstSprite.NumProp[206] > 0L) && (Variables.firstSprite.NumProp[186] == 0L) && (Variables.firstSprite.NumProp[185] == 0L);
         Variables.firstSprite = fogwardSprite;
         return ret;
     }
@@ -395,8 +395,8 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         Variables.firstSprite = that;
         boolean ret = false;
         // Moving down (positive Y velocity) and already past the Y position stored in NumProp[0].
-        if ((long)((long)((Indicators.getSpriteVelocityY(Variables.firstSprite)))) > (long)((long)((long)(0L)))) {
-            if ((long)((long)((Indicators.getSpritePositionY(Variables.firstSprite)))) > (long)((long)((long)(Variables.firstSprite.NumProp[0])))) {
+        if (Indicators.getSpriteVelocityY(Variables.firstSprite) > 0L) {
+            if (Indicators.getSpritePositionY(Variables.firstSprite) > Variables.firstSprite.NumProp[0]) {
                 ret = true;
             }
         }
@@ -496,7 +496,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         Variables.firstSprite = that;
         // Needs global_intCloud[123] equal to [122], global_intCloud[90] equal to
         // global_intVolatile[17], and [123] above 0.
-        boolean ret = ((long)(long)((long)((Variables.global_intCloud[123]))) == (long)((long)((long)(Variables.global_intCloud[122])))) && ((long)(long)((long)((Variables.global_intCloud[90]))) == (long)((long)((long)(Variables.global_intVolatile[17])))) && ((long)(long)((long)((Variables.global_intCloud[123]))) > (long)((long)((long)(0L))));
+        boolean ret = (Variables.global_intCloud[123] == Variables.global_intCloud[122]) && (Variables.global_intCloud[90] == Variables.global_intVolatile[17]) && (Variables.global_intCloud[123] > 0L);
         Variables.firstSprite = fogwardSprite;
         return ret;
     }
@@ -507,7 +507,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         // countValidSprites() * 2880 > 0 holds for any positive count, so this asks whether
         // InstProp[10] has at least one valid sprite. It also needs global_intCloud[121] equal to
         // global_intVolatile[18].
-        boolean ret = ((long)(long)((long)((Variables.global_intCloud[121]))) == (long)((long)((long)(Variables.global_intVolatile[18])))) && ((Variables.firstSprite.InstProp[10].countValidSprites () * 2880) > 0L);
+        boolean ret = (Variables.global_intCloud[121] == Variables.global_intVolatile[18]) && ((Variables.firstSprite.InstProp[10].countValidSprites () * 2880) > 0L);
         Variables.firstSprite = fogwardSprite;
         return ret;
     }
@@ -526,7 +526,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         Variables.firstSprite = that;
         // Needs global_intCloud[101] above [100], global_intCloud[121] equal to
         // global_intVolatile[18], and global_intCloud[50] at least global_intVolatile[348].
-        boolean ret = ((long)(long)((long)((Variables.global_intCloud[101]))) > (long)((long)((long)(Variables.global_intCloud[100])))) && ((long)(long)((long)((Variables.global_intCloud[121]))) == (long)((long)((long)(Variables.global_intVolatile[18])))) && ((long)(long)((long)((Variables.global_intCloud[50]))) >= (long)((long)((long)(Variables.global_intVolatile[348]))));
+        boolean ret = (Variables.global_intCloud[101] > Variables.global_intCloud[100]) && (Variables.global_intCloud[121] == Variables.global_intVolatile[18]) && (Variables.global_intCloud[50] >= Variables.global_intVolatile[348]);
         Variables.firstSprite = fogwardSprite;
         return ret;
     }
@@ -537,8 +537,8 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         boolean ret = false;
         // 18 and 19 share the gate global_intVolatile[185] == [187]. Past the gate they split on
         // global_intCloud[40] versus NumProp[0], so they never both hold for one sprite.
-        if ((long)((long)((Variables.global_intVolatile[185]))) == (long)((long)((long)(Variables.global_intVolatile[187])))) {
-            if ((long)((long)((Variables.global_intCloud[40]))) != (long)((long)((long)(Variables.firstSprite.NumProp[0])))) {
+        if (Variables.global_intVolatile[185] == Variables.global_intVolatile[187]) {
+            if (Variables.global_intCloud[40] != Variables.firstSprite.NumProp[0]) {
                 ret = true;
             }
         }
@@ -552,8 +552,8 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         boolean ret = false;
         // The equal case of the split in check_19. The handler sets animation sequence 1 instead
         // of 19.
-        if ((long)((long)((Variables.global_intVolatile[185]))) == (long)((long)((long)(Variables.global_intVolatile[187])))) {
-            if ((long)((long)((Variables.global_intCloud[40]))) == (long)((long)((long)(Variables.firstSprite.NumProp[0])))) {
+        if (Variables.global_intVolatile[185] == Variables.global_intVolatile[187]) {
+            if (Variables.global_intCloud[40] == Variables.firstSprite.NumProp[0]) {
                 ret = true;
             }
         }
@@ -773,14 +773,14 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         // Both axes are set to NumProp[218], with X negated when NumProp[221] equals
         // global_intVolatile[17]. For example, 2880 gives (-2880, 2880). The multiply/divide chain
         // returns its input unchanged: v * 288000 / 2880 = v * 100, then * 2880 / 288000 = v.
-        if ((long)(long)((long)((Variables.firstSprite.NumProp[221]))) == (long)((long)((long)(Variables.global_intVolatile[17])))) {
+        if (Variables.firstSprite.NumProp[221] == Variables.global_intVolatile[17]) {
             Actions.setScale (Variables.firstSprite, 
                     (int)((int)(0L - Variables.firstSprite.NumProp[218]) * 288000L / 2880L * 2880L / 288000L), 
-                    (int)((int)(long)Variables.firstSprite.NumProp[218] * 288000L / 2880L * 2880L / 288000L));
+                    (int)(Variables.firstSprite.NumProp[218] * 288000L / 2880L * 2880L / 288000L));
         } else {
             Actions.setScale (Variables.firstSprite, 
-                    (int)((int)(long)Variables.firstSprite.NumProp[218] * 288000L / 2880L * 2880L / 288000L), 
-                    (int)((int)(long)Variables.firstSprite.NumProp[218] * 288000L / 2880L * 2880L / 288000L));
+                    (int)(Variables.firstSprite.NumProp[218] * 288000L / 2880L * 2880L / 288000L), 
+                    (int)(Variables.firstSprite.NumProp[218] * 288000L / 2880L * 2880L / 288000L));
         }
 
         // Speed and acceleration are zeroed after the target scale is applied, so nothing keeps
@@ -808,7 +808,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         }
         // When NumProp[159] and global_intVolatile[181] both equal global_intVolatile[17], [181]
         // is moved to the [18] value. check_41's second clause compares [181] with [18].
-        if ((long)(long)((long)((Variables.firstSprite.NumProp[159]))) == (long)((long)((long)(Variables.global_intVolatile[17]))) && (long)(long)((long)((Variables.global_intVolatile[181]))) == (long)((long)((long)(Variables.global_intVolatile[17])))) {
+        if (Variables.firstSprite.NumProp[159] == Variables.global_intVolatile[17] && Variables.global_intVolatile[181] == Variables.global_intVolatile[17]) {
             Variables.global_intVolatile[181] = Variables.global_intVolatile[18];
         }
 
@@ -820,7 +820,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         Variables.firstSprite = that;
         // NumProp[124] takes the [18] value when NumProp[128] equals [18] or NumProp[153] equals
         // [17]. After that, check_41's first clause holds only if [17] and [18] are equal.
-        if ((long)(long)((long)((Variables.firstSprite.NumProp[128]))) == (long)((long)((long)(Variables.global_intVolatile[18]))) || (long)(long)((long)((Variables.firstSprite.NumProp[153]))) == (long)((long)((long)(Variables.global_intVolatile[17])))) {
+        if (Variables.firstSprite.NumProp[128] == Variables.global_intVolatile[18] || Variables.firstSprite.NumProp[153] == Variables.global_intVolatile[17]) {
             Variables.firstSprite.NumProp[124] = Variables.global_intVolatile[18];
         }
 
@@ -870,7 +870,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         Actions.setAnimationSequence (myManager, Variables.firstSprite, 85);
         // The visibility changes apply only when global_intVolatile[185] equals [187]. The
         // animation sequence is set either way.
-        if ((long)(long)((long)((Variables.global_intVolatile[185]))) == (long)((long)((long)(Variables.global_intVolatile[187])))) {
+        if (Variables.global_intVolatile[185] == Variables.global_intVolatile[187]) {
             BasicSprite fatherIndex_68 = Variables.groupElementIndex;
             {
                 // Members of InstProp[181] are shown first and members of InstProp[179] hidden
@@ -908,7 +908,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         Actions.setAnimationSequence (myManager, Variables.firstSprite, 3);
         // The timed task is queued only when global_intVolatile[185] equals [186]. The animation
         // is set either way.
-        if ((long)(long)((long)((Variables.global_intVolatile[185]))) == (long)((long)((long)(Variables.global_intVolatile[186])))) {
+        if (Variables.global_intVolatile[185] == Variables.global_intVolatile[186]) {
             Actions.addTimedTask (30, Variables.firstSprite, 500, false);
         }
 
@@ -946,8 +946,8 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         // The chain returns its input: v * 288000 / 2880 = v * 100, then * 2880 / 288000 = v. So
         // both axes get exactly NumProp[260].
         Actions.setScale (Variables.firstSprite, 
-                (int)((int)(long)Variables.firstSprite.NumProp[260] * 288000L / 2880L * 2880L / 288000L), 
-                (int)((int)(long)Variables.firstSprite.NumProp[260] * 288000L / 2880L * 2880L / 288000L));
+                (int)(Variables.firstSprite.NumProp[260] * 288000L / 2880L * 2880L / 288000L), 
+                (int)(Variables.firstSprite.NumProp[260] * 288000L / 2880L * 2880L / 288000L));
         Actions.setScaleSpeed (Variables.firstSprite, 0, 0);
         Variables.firstSprite = fogwardSprite;
     }
@@ -957,8 +957,8 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         Variables.firstSprite = that;
         // The same identity chain as handle_35, so both axes get exactly NumProp[257].
         Actions.setScale (Variables.firstSprite, 
-                (int)((int)(long)Variables.firstSprite.NumProp[257] * 288000L / 2880L * 2880L / 288000L), 
-                (int)((int)(long)Variables.firstSprite.NumProp[257] * 288000L / 2880L * 2880L / 288000L));
+                (int)(Variables.firstSprite.NumProp[257] * 288000L / 2880L * 2880L / 288000L), 
+                (int)(Variables.firstSprite.NumProp[257] * 288000L / 2880L * 2880L / 288000L));
         Actions.setScaleSpeed (Variables.firstSprite, 0, 0);
         Variables.firstSprite = fogwardSprite;
     }
@@ -1034,7 +1034,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
                     LevelInitData.onNewSprite (newSprite_17);
                     // The new sprite's NumProp[0] is copied from its own NumProp[6] before
                     // _init__481 runs.
-                    Variables.firstSprite.NumProp[0] = (int)(long)((long)((Variables.firstSprite.NumProp[6])));
+                    Variables.firstSprite.NumProp[0] = Variables.firstSprite.NumProp[6];
                     CustomEventHandler._init__481 (Variables.firstSprite);
                 }
 
@@ -1053,7 +1053,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         // Copying NumProp[3] into global_intVolatile[292] makes check_29 false for this sprite.
         // With two sprites of group 407 holding different NumProp[3] values, each copy makes the
         // other one's check true again.
-        Variables.global_intVolatile[292] = (int)(long)((long)((long)((Variables.firstSprite.NumProp[3]))));
+        Variables.global_intVolatile[292] = Variables.firstSprite.NumProp[3];
         Variables.firstSprite = fogwardSprite;
     }
 
@@ -1342,7 +1342,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         Actions.setScaleSpeed (Variables.firstSprite, 0, 0);
         // These three tests are separate ifs, not an else chain, so several can run when the
         // properties compare equal.
-        if ((long)(long)((long)((Variables.firstSprite.NumProp[0]))) == (long)((long)((long)(Variables.firstSprite.NumProp[3]))) && Variables.firstSprite.NumProp[1] == 0L) {
+        if (Variables.firstSprite.NumProp[0] == Variables.firstSprite.NumProp[3] && Variables.firstSprite.NumProp[1] == 0L) {
             final BasicSprite newSprite_72 = LevelInitData.Instance.createAnimatableSprite (864,
                     Indicators.getScreenPositionX(),
                     Indicators.getScreenPositionY(),
@@ -1369,7 +1369,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
             }
 
         }
-        if ((long)(long)((long)((Variables.firstSprite.NumProp[0]))) == (long)((long)((long)(Variables.firstSprite.NumProp[4])))) {
+        if (Variables.firstSprite.NumProp[0] == Variables.firstSprite.NumProp[4]) {
             final BasicSprite newSprite_79 = LevelInitData.Instance.createAnimatableSprite (864,
                     Indicators.getScreenPositionX(),
                     Indicators.getScreenPositionY(),
@@ -1391,7 +1391,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
             }
 
         }
-        if ((long)(long)((long)((Variables.firstSprite.NumProp[0]))) == (long)((long)((long)(Variables.firstSprite.NumProp[5])))) {
+        if (Variables.firstSprite.NumProp[0] == Variables.firstSprite.NumProp[5]) {
             {
                 // NumProp[0] is reset to 0 on every logic-visible sprite of group 201.
                 for (BasicSpriteLinkIterator iter = GameManager.groupsArray[201].linkIterator (); iter.hasNext ();) {
@@ -1415,12 +1415,12 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         // An else-if chain: the first match wins. With NumProp[0] matching NumProp[3], NumProp[1]
         // of 2880 hatches and 5760 destroys the sprite and spawns type 729. A match on NumProp[4]
         // instead clears groups 61 and 126. Anything else destroys the sprite.
-        if ((long)(long)((long)((Variables.firstSprite.NumProp[0]))) == (long)((long)((long)(Variables.firstSprite.NumProp[3]))) && Variables.firstSprite.NumProp[1] == 2880L) {
+        if (Variables.firstSprite.NumProp[0] == Variables.firstSprite.NumProp[3] && Variables.firstSprite.NumProp[1] == 2880L) {
             // The scale restarts from 0 and grows at NumProp[2] on both axes.
             Actions.setScale (Variables.firstSprite, 0, 0);
             Actions.setScaleSpeed (Variables.firstSprite, (int)(long)Variables.firstSprite.NumProp[2] + 0, (int)(long)Variables.firstSprite.NumProp[2] + 0);
             CustomEventHandler._hatch_egg__727 (Variables.firstSprite);
-        } else if ((long)(long)((long)((Variables.firstSprite.NumProp[0]))) == (long)((long)((long)(Variables.firstSprite.NumProp[3]))) && Variables.firstSprite.NumProp[1] == 5760L) {
+        } else if (Variables.firstSprite.NumProp[0] == Variables.firstSprite.NumProp[3] && Variables.firstSprite.NumProp[1] == 5760L) {
             Actions.destroySpriteDrawing (myManager, Variables.firstSprite, true);
             final BasicSprite newSprite_102 = LevelInitData.Instance.createAnimatableSprite (729,
                     Indicators.getScreenPositionX(),
@@ -1459,7 +1459,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
                 Variables.fatherSprite = fogwardGrandParent_101;
             }
 
-        } else if ((long)(long)((long)((Variables.firstSprite.NumProp[0]))) == (long)((long)((long)(Variables.firstSprite.NumProp[4])))) {
+        } else if (Variables.firstSprite.NumProp[0] == Variables.firstSprite.NumProp[4]) {
             Actions.destroySpriteDrawing (myManager, Variables.firstSprite, true);
             {
                 for (BasicSpriteLinkIterator iter = GameManager.groupsArray[61].linkIterator (); iter.hasNext ();) {
@@ -1498,7 +1498,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         Actions.setScaleSpeed (Variables.firstSprite, 0, 0);
         // Again separate ifs. A NumProp[8] match clears NumProp[0] across group 201 and sets
         // global_intCloud[184] to 2880. A NumProp[6] match spawns a marker.
-        if ((long)(long)((long)((Variables.firstSprite.NumProp[0]))) == (long)((long)((long)(Variables.firstSprite.NumProp[8])))) {
+        if (Variables.firstSprite.NumProp[0] == Variables.firstSprite.NumProp[8]) {
             {
                 for (BasicSpriteLinkIterator iter = GameManager.groupsArray[201].linkIterator (); iter.hasNext ();) {
                     BasicSprite sprite = iter.next ();
@@ -1512,7 +1512,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
             }
             Variables.global_intCloud[184] = 2880;
         }
-        if ((long)(long)((long)((Variables.firstSprite.NumProp[0]))) == (long)((long)((long)(Variables.firstSprite.NumProp[6])))) {
+        if (Variables.firstSprite.NumProp[0] == Variables.firstSprite.NumProp[6]) {
             final BasicSprite newSprite_130 = LevelInitData.Instance.createAnimatableSprite (864,
                     Indicators.getScreenPositionX(),
                     Indicators.getScreenPositionY(),
@@ -1543,19 +1543,19 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
         Variables.firstSprite = that;
         // The first match among NumProp[3], [4], [5] and [6] wins. Each match restarts the scale
         // from 0 at speed NumProp[2] and runs its own custom event. No match destroys the sprite.
-        if ((long)(long)((long)((Variables.firstSprite.NumProp[0]))) == (long)((long)((long)(Variables.firstSprite.NumProp[3])))) {
+        if (Variables.firstSprite.NumProp[0] == Variables.firstSprite.NumProp[3]) {
             Actions.setScale (Variables.firstSprite, 0, 0);
             Actions.setScaleSpeed (Variables.firstSprite, (int)(long)Variables.firstSprite.NumProp[2] + 0, (int)(long)Variables.firstSprite.NumProp[2] + 0);
             CustomEventHandler._change_to_body_category__728 (Variables.firstSprite);
-        } else if ((long)(long)((long)((Variables.firstSprite.NumProp[0]))) == (long)((long)((long)(Variables.firstSprite.NumProp[4])))) {
+        } else if (Variables.firstSprite.NumProp[0] == Variables.firstSprite.NumProp[4]) {
             Actions.setScale (Variables.firstSprite, 0, 0);
             Actions.setScaleSpeed (Variables.firstSprite, (int)(long)Variables.firstSprite.NumProp[2] + 0, (int)(long)Variables.firstSprite.NumProp[2] + 0);
             CustomEventHandler._try_cape_to_complete_sets__728 (Variables.firstSprite);
-        } else if ((long)(long)((long)((Variables.firstSprite.NumProp[0]))) == (long)((long)((long)(Variables.firstSprite.NumProp[5])))) {
+        } else if (Variables.firstSprite.NumProp[0] == Variables.firstSprite.NumProp[5]) {
             Actions.setScale (Variables.firstSprite, 0, 0);
             Actions.setScaleSpeed (Variables.firstSprite, (int)(long)Variables.firstSprite.NumProp[2] + 0, (int)(long)Variables.firstSprite.NumProp[2] + 0);
             CustomEventHandler._set_complete_bonus__728 (Variables.firstSprite);
-        } else if ((long)(long)((long)((Variables.firstSprite.NumProp[0]))) == (long)((long)((long)(Variables.firstSprite.NumProp[6])))) {
+        } else if (Variables.firstSprite.NumProp[0] == Variables.firstSprite.NumProp[6]) {
             Actions.setScale (Variables.firstSprite, 0, 0);
             Actions.setScaleSpeed (Variables.firstSprite, (int)(long)Variables.firstSprite.NumProp[2] + 0, (int)(long)Variables.firstSprite.NumProp[2] + 0);
             CustomEventHandler._back_to_playground__728 (Variables.firstSprite);
@@ -1606,7 +1606,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
                 Variables.firstSprite.TintBlue, 
                 0,
                 true, 
-                (int)(long)((long)((Variables.firstSprite.NumProp[0]))));
+                Variables.firstSprite.NumProp[0]);
         Variables.firstSprite = fogwardSprite;
     }
 
@@ -1620,7 +1620,7 @@ public final class ConditionsEventHandler implements IUpdatable, ConditionEventK
                 Variables.firstSprite.TintBlue, 
                 734400,
                 true, 
-                (int)(long)((long)((Variables.firstSprite.NumProp[0]))));
+                Variables.firstSprite.NumProp[0]);
         Variables.firstSprite = fogwardSprite;
     }
 

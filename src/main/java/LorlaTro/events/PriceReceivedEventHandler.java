@@ -90,7 +90,7 @@ public class PriceReceivedEventHandler implements IUpdatable
 						Variables.global_intVolatile[438] = (int)(item.getPrice() * 2880);
 						BasicSprite pHandle23 = Variables.firstSprite; int varId23 = 1;
 						int oldVal = (int)Variables.firstSprite.NumProp[varId23];
-						int newVal = (int)((int)(item.getPrice() * 2880));
+						int newVal = (int)(item.getPrice() * 2880);
 						Variables.firstSprite.NumProp[varId23]= newVal;
 						// The change event fires only when the stored value actually differs.
 						if ( oldVal !=  newVal)
@@ -113,7 +113,7 @@ public class PriceReceivedEventHandler implements IUpdatable
 						Variables.global_intVolatile[439] = (int)(item.getPrice() * 2880);
 						BasicSprite pHandle23 = Variables.firstSprite; int varId23 = 1;
 						int oldVal = (int)Variables.firstSprite.NumProp[varId23];
-						int newVal = (int)((int)(item.getPrice() * 2880));
+						int newVal = (int)(item.getPrice() * 2880);
 						Variables.firstSprite.NumProp[varId23]= newVal;
 						if ( oldVal !=  newVal)
 							BasicCanvas.Canvas.variableChangedEvent(29,pHandle23);
@@ -135,7 +135,7 @@ public class PriceReceivedEventHandler implements IUpdatable
 						Variables.global_intVolatile[440] = (int)(item.getPrice() * 2880);
 						BasicSprite pHandle23 = Variables.firstSprite; int varId23 = 1;
 						int oldVal = (int)Variables.firstSprite.NumProp[varId23];
-						int newVal = (int)((int)(item.getPrice() * 2880));
+						int newVal = (int)(item.getPrice() * 2880);
 						Variables.firstSprite.NumProp[varId23]= newVal;
 						if ( oldVal !=  newVal)
 							BasicCanvas.Canvas.variableChangedEvent(29,pHandle23);
@@ -157,7 +157,7 @@ public class PriceReceivedEventHandler implements IUpdatable
 						Variables.global_intVolatile[441] = (int)(item.getPrice() * 2880);
 						BasicSprite pHandle23 = Variables.firstSprite; int varId23 = 1;
 						int oldVal = (int)Variables.firstSprite.NumProp[varId23];
-						int newVal = (int)((int)(item.getPrice() * 2880));
+						int newVal = (int)(item.getPrice() * 2880);
 						Variables.firstSprite.NumProp[varId23]= newVal;
 						if ( oldVal !=  newVal)
 							BasicCanvas.Canvas.variableChangedEvent(29,pHandle23);
@@ -179,7 +179,7 @@ public class PriceReceivedEventHandler implements IUpdatable
 						Variables.global_intVolatile[434] = (int)(item.getPrice() * 2880);
 						BasicSprite pHandle23 = Variables.firstSprite; int varId23 = 1;
 						int oldVal = (int)Variables.firstSprite.NumProp[varId23];
-						int newVal = (int)((int)(item.getPrice() * 2880));
+						int newVal = (int)(item.getPrice() * 2880);
 						Variables.firstSprite.NumProp[varId23]= newVal;
 						if ( oldVal !=  newVal)
 							BasicCanvas.Canvas.variableChangedEvent(29,pHandle23);
@@ -201,7 +201,7 @@ public class PriceReceivedEventHandler implements IUpdatable
 						Variables.global_intVolatile[435] = (int)(item.getPrice() * 2880);
 						BasicSprite pHandle23 = Variables.firstSprite; int varId23 = 1;
 						int oldVal = (int)Variables.firstSprite.NumProp[varId23];
-						int newVal = (int)((int)(item.getPrice() * 2880));
+						int newVal = (int)(item.getPrice() * 2880);
 						Variables.firstSprite.NumProp[varId23]= newVal;
 						if ( oldVal !=  newVal)
 							BasicCanvas.Canvas.variableChangedEvent(29,pHandle23);
@@ -223,7 +223,7 @@ public class PriceReceivedEventHandler implements IUpdatable
 						Variables.global_intVolatile[436] = (int)(item.getPrice() * 2880);
 						BasicSprite pHandle23 = Variables.firstSprite; int varId23 = 1;
 						int oldVal = (int)Variables.firstSprite.NumProp[varId23];
-						int newVal = (int)((int)(item.getPrice() * 2880));
+						int newVal = (int)(item.getPrice() * 2880);
 						Variables.firstSprite.NumProp[varId23]= newVal;
 						if ( oldVal !=  newVal)
 							BasicCanvas.Canvas.variableChangedEvent(29,pHandle23);
@@ -245,7 +245,7 @@ public class PriceReceivedEventHandler implements IUpdatable
 						Variables.global_intVolatile[437] = (int)(item.getPrice() * 2880);
 						BasicSprite pHandle23 = Variables.firstSprite; int varId23 = 1;
 						int oldVal = (int)Variables.firstSprite.NumProp[varId23];
-						int newVal = (int)((int)(item.getPrice() * 2880));
+						int newVal = (int)(item.getPrice() * 2880);
 						Variables.firstSprite.NumProp[varId23]= newVal;
 						if ( oldVal !=  newVal)
 							BasicCanvas.Canvas.variableChangedEvent(29,pHandle23);

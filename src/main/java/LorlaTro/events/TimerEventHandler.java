@@ -5555,7 +5555,7 @@ final BasicSprite $$tempValue$12 = Variables.fatherSprite;
 		//Stop Sprite Scale
 		Actions.setScaleSpeed(Variables.firstSprite, (int) 0, (int) 0);
 		//Set Scale
-		Actions.setScale(Variables.firstSprite,  (int)((int) 100*2880), (int)((int) 100*2880));
+		Actions.setScale(Variables.firstSprite,  100*2880, 100*2880);
 		//Inside Instance-Group
 		BasicSprite saveGroupElement_358 = Variables.groupElementIndex;
 
@@ -5606,7 +5606,7 @@ final BasicSprite $$tempValue$12 = Variables.fatherSprite;
 			Variables.groupElementIndex = curSprite_357;
 
 			//Set Scale
-			Actions.setScale(Variables.groupElementIndex,  (int)((int) 100*2880), (int)((int) 100*2880));
+			Actions.setScale(Variables.groupElementIndex,  100*2880, 100*2880);
 		}
 		Variables.groupElementIndex = saveGroupElement_358;
 		//Play Animation Sequence
@@ -5976,7 +5976,7 @@ final BasicSprite $$tempValue$12 = Variables.fatherSprite;
 		Variables.firstSprite = spriteId;
 
 		//Set Scale
-		Actions.setScale(Variables.firstSprite,  (int)((int) 100*2880), (int)((int) 100*2880));
+		Actions.setScale(Variables.firstSprite,  100*2880, 100*2880);
 		//Stop Sprite Scale
 		Actions.setScaleSpeed(Variables.firstSprite, (int) 0, (int) 0);
 
