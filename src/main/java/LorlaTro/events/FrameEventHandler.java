@@ -293,24 +293,24 @@ public class FrameEventHandler implements IUpdatable {
                         && ((((long)Variables.firstSprite.NumProp[14])) != (Variables.global_intVolatile[226]))
                         && ((((long)Variables.firstSprite.NumProp[14])) != (Variables.global_intVolatile[225]))) {
                     if ((((((long)Variables.firstSprite.NumProp[59])) == (2880)))) {
-                        BasicSprite _gse_callee = Variables.firstSprite;
-                        int __gse__tmp = Variables.firstSprite.NumProp[14];
-                        int __gse_value = Variables.global_intVolatile[3];
-                        Variables.firstSprite.NumProp[14] = __gse_value;
+                        BasicSprite changedSprite = Variables.firstSprite;
+                        int oldValue = Variables.firstSprite.NumProp[14];
+                        int newValue = Variables.global_intVolatile[3];
+                        Variables.firstSprite.NumProp[14] = newValue;
                         // The change event fires only when the stored value actually differs, so
                         // writing the same state again each frame sends no repeat notification.
                         // Every write to NumProp[14] in this method follows this pattern, and new
                         // writes should too.
-                        if(__gse__tmp != __gse_value)
-                            BasicCanvas.Canvas.variableChangedEvent(75, _gse_callee);
+                        if(oldValue != newValue)
+                            BasicCanvas.Canvas.variableChangedEvent(75, changedSprite);
                     }
                     else {
-                        BasicSprite _gse_callee = Variables.firstSprite;
-                        int __gse__tmp = Variables.firstSprite.NumProp[14];
-                        int __gse_value = Variables.global_intVolatile[1];
-                        Variables.firstSprite.NumProp[14] = __gse_value;
-                        if(__gse__tmp != __gse_value)
-                            BasicCanvas.Canvas.variableChangedEvent(75, _gse_callee);
+                        BasicSprite changedSprite = Variables.firstSprite;
+                        int oldValue = Variables.firstSprite.NumProp[14];
+                        int newValue = Variables.global_intVolatile[1];
+                        Variables.firstSprite.NumProp[14] = newValue;
+                        if(oldValue != newValue)
+                            BasicCanvas.Canvas.variableChangedEvent(75, changedSprite);
                     }}
                 // NumProp[24] is set to 2880 on every landing frame where NumProp[31] is 0,
                 // whether or not the state changed.
@@ -319,31 +319,31 @@ public class FrameEventHandler implements IUpdatable {
         // This is an else-chain. The global 94 branch is tested only when the global 2 branch did
         // not match this frame, so at most one of them changes NumProp[14].
         if ((((((((long)Variables.firstSprite.NumProp[14])) == (Variables.global_intVolatile[2]))) && (((Indicators.getSpriteVelocityY(Variables.firstSprite)) > (0)))))) {
-            BasicSprite _gse_callee = Variables.firstSprite;
-            int __gse__tmp = Variables.firstSprite.NumProp[14];
-            int __gse_value = Variables.global_intVolatile[82];
-            Variables.firstSprite.NumProp[14] = __gse_value;
-            if(__gse__tmp != __gse_value)
-                BasicCanvas.Canvas.variableChangedEvent(75, _gse_callee);
+            BasicSprite changedSprite = Variables.firstSprite;
+            int oldValue = Variables.firstSprite.NumProp[14];
+            int newValue = Variables.global_intVolatile[82];
+            Variables.firstSprite.NumProp[14] = newValue;
+            if(oldValue != newValue)
+                BasicCanvas.Canvas.variableChangedEvent(75, changedSprite);
         }
     else
         if ((((((((long)Variables.firstSprite.NumProp[14])) == (Variables.global_intVolatile[94]))) && (((Indicators.getSpriteVelocityX(Variables.firstSprite)) > (0)))))) {
             if ((((((long)Variables.firstSprite.NumProp[31])) == (2880)))) {
-                BasicSprite _gse_callee = Variables.firstSprite;
-                int __gse__tmp = Variables.firstSprite.NumProp[14];
-                int __gse_value = Variables.global_intVolatile[54];
-                Variables.firstSprite.NumProp[14] = __gse_value;
-                if(__gse__tmp != __gse_value)
-                    BasicCanvas.Canvas.variableChangedEvent(75, _gse_callee);
+                BasicSprite changedSprite = Variables.firstSprite;
+                int oldValue = Variables.firstSprite.NumProp[14];
+                int newValue = Variables.global_intVolatile[54];
+                Variables.firstSprite.NumProp[14] = newValue;
+                if(oldValue != newValue)
+                    BasicCanvas.Canvas.variableChangedEvent(75, changedSprite);
             }
     else
                 if (Indicators.getSpriteVelocityX(Variables.firstSprite) != 0) {
-                    BasicSprite _gse_callee = Variables.firstSprite;
-                    int __gse__tmp = Variables.firstSprite.NumProp[14];
-                    int __gse_value = Variables.global_intVolatile[1];
-                    Variables.firstSprite.NumProp[14] = __gse_value;
-                    if(__gse__tmp != __gse_value)
-                        BasicCanvas.Canvas.variableChangedEvent(75, _gse_callee);
+                    BasicSprite changedSprite = Variables.firstSprite;
+                    int oldValue = Variables.firstSprite.NumProp[14];
+                    int newValue = Variables.global_intVolatile[1];
+                    Variables.firstSprite.NumProp[14] = newValue;
+                    if(oldValue != newValue)
+                        BasicCanvas.Canvas.variableChangedEvent(75, changedSprite);
                 }
         }
         // This is a two-frame handoff. When NumProp[39] equals global 17, NumProp[45] records 17
