@@ -18,7 +18,6 @@ public class AdMobInterstitialAdapter extends AbstractInterstitialProvider {
 	 * caller's thread, hence atomic.
 	 */
 	private AtomicBoolean mIsLoaded = new AtomicBoolean();
-	private String mLastPlacement;
 	private int mLastRequestedInterstitialType = 1;
 	private String mTestDeviceId;
 	private void reset()
