@@ -42,7 +42,7 @@ public class ServicesTest {
 		return store;
 	}
 
-	// --- issue 8: purchases, prices and video
+	// --- purchases, prices and video
 
 	@Test
 	public void purchaseComesBackUnpaid() {
@@ -108,7 +108,7 @@ public class ServicesTest {
 		assertEquals(View.INVISIBLE, surface.getVisibility());
 	}
 
-	// --- issue 9: social, multiplayer networking and script actions
+	// --- social, multiplayer networking and script actions
 
 	@Test
 	public void loginReachesLoginHandlerAsFailed() {
