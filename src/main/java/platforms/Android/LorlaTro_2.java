@@ -531,10 +531,10 @@ public class LorlaTro_2 extends Activity implements PlatformGame, PlatformGameVe
 		}
 
 		PhotonConfiguration configuration = new PhotonConfiguration(
-				"6.6",
-				"YOUR_PHOTON_APP_ID",
+				PhotonConfiguration.DEFAULT_PHOTON_APP_VERSION,
+				PhotonConfiguration.DEFAULT_PHOTON_APP_ID,
 				PhotonConfiguration.PHOTON_AVAILABLE_SERVERS, userId,
-				authParameters, 15000);
+				authParameters, PhotonConfiguration.DEFAULT_DISCONNECT_TIMEOUT);
 
 		Networking.setConfiguration(configuration);
 	}
