@@ -13,8 +13,6 @@ import com.norrolio.runtime.GenericIterator;
 public final class FixedPointZCollection {
 	private BasicSprite[] mySprites = new BasicSprite[64];
 	private int mySize;
-	/** True while a walk may read mySprites. */
-	private boolean myIterating;
 	/** Number of walks that may still read mySprites. */
 	private int myWalks;
 
@@ -74,16 +72,14 @@ public final class FixedPointZCollection {
 		if (myWalks > 0) {
 			myWalks--;
 		}
-		myIterating = myWalks > 0;
 	}
 
 	/** Copies the array when a walk may be reading it or when it is too small. */
 	private void prepareChange(int size) {
-		if (myIterating || size > mySprites.length) {
+		if (myWalks > 0 || size > mySprites.length) {
 			final BasicSprite[] sprites = new BasicSprite[Math.max(size * 2, mySprites.length)];
 			System.arraycopy(mySprites, 0, sprites, 0, mySize);
 			mySprites = sprites;
-			myIterating = false;
 			myWalks = 0;
 		}
 	}
@@ -99,7 +95,6 @@ public final class FixedPointZCollection {
 			myNext = first;
 			myStep = step;
 			myWalks++;
-			myIterating = true;
 		}
 
 		@Override
@@ -108,7 +103,6 @@ public final class FixedPointZCollection {
 				myDone = true;
 				if (mySnapshot == mySprites && myWalks > 0) {
 					myWalks--;
-					myIterating = myWalks > 0;
 				}
 			}
 			return myLeft > 0;
