@@ -590,7 +590,8 @@ public final class CustomEventHandler {
 
 	public static void _fade_out_and_destroy__61(BasicSprite s) {
 		fade(s, 0, FADE_MS);
-		Actions.destroySpriteDrawing(GameManager.getInstance(), s, true);
+		// Timer 157 destroys s once the fade is through, as after timer 156's fade.
+		Actions.addTimedTask(157, s, 500, false);
 	}
 
 	public static void _apply_powerup__63(BasicSprite s) {

@@ -160,6 +160,19 @@ public class CustomEventsTest {
 	}
 
 	@Test
+	public void destroyedHolderFadesItsItemsOutBeforeDestroyingThem() {
+		BasicSprite holder = sprite(57, 0, 0);
+		BasicSprite item = sprite(61, 0, 0);
+		holder.InstProp[8].addSprite(item);
+		GameHost.frames(1);
+		Actions.destroySpriteDrawing(GameManager.getInstance(), holder, true);
+		GameHost.frames(2);
+		assertTrue("the item lives while it fades", GameManager.isVisibleToLogic(item));
+		GameHost.frames(40);
+		assertFalse(GameManager.isVisibleToLogic(item));
+	}
+
+	@Test
 	public void startedNoticeStartsTheStepTimerOfItsBars() {
 		BasicSprite notice = sprite(904, 0, 0);
 		notice.NumProp[13] = 2880;
